@@ -29,7 +29,7 @@ public class BoardingPointsFragment extends Fragment {
     String from;
     SharedPreferences sharedPreferences;
     ListView listView;
-    BoardingPointAdapter boardingAdapter;
+    BoardingPointAdapter2 boardingAdapter;
     HashMap<String,String> map;
     int id=0;
     Double amount=0.0;
@@ -90,7 +90,7 @@ public class BoardingPointsFragment extends Fragment {
                     arrayList.add(map);
                 }
                 // getContext() returns null if the fragment was detached before the reply arrived.
-                boardingAdapter=new BoardingPointAdapter(arrayList,getContext());
+                boardingAdapter=new BoardingPointAdapter2(arrayList,getContext());
                 listView.setAdapter(boardingAdapter);
             }
 
@@ -123,7 +123,7 @@ public class BoardingPointsFragment extends Fragment {
                     map.put("name",boardingPoints.get(i).getPickupPoint());
                     arrayList.add(map);
                 }
-                boardingAdapter=new BoardingPointAdapter(arrayList,getContext());
+                boardingAdapter=new BoardingPointAdapter2(arrayList,getContext());
                 listView.setAdapter(boardingAdapter);
             }
 
@@ -132,5 +132,80 @@ public class BoardingPointsFragment extends Fragment {
 
             }
         });
+    }
+    /**
+     * Loads points for the Pune route from the path passed to getDropPoints. DropPointsFragment
+     * uses the same path.
+     */
+    public void punedrop() {
+        // Cleared before the request, so calling this again does not keep old rows. New rows
+        // arrive only in onResponse.
+        arrayList.clear();
+        TravelApi service = ApiClient.getClient().create(TravelApi.class);
+        Call<List<BoardingPoint>> call = service.getDropPoints("/coachline.svc/Rest/getpunetopokhdrppoints");
+
+        call.enqueue(new Callback<List<BoardingPoint>>() {
+            @Override
+            public void onResponse(Call<List<BoardingPoint>> call, Response<List<BoardingPoint>> response)
+            {
+                Log.d("Response","SU28B..."+String.valueOf(response.body()));
+                List<BoardingPoint> model = response.body();
+                for(int i=0;i<model.size();i++)
+                {
+                    // A new map for each entry. Reusing one map would make every row the same
+                    // object showing the last entry. Rows use the keys "time" and "name".
+                    map = new HashMap<>();
+
+                    map.put("time",model.get(i).getTime());
+                    map.put("name",model.get(i).getPickupPoint());
+                    arrayList.add(map);
+                }
+                // Each response builds a new adapter over arrayList and replaces the list's
+                // previous adapter.
+                boardingAdapter = new BoardingPointAdapter2(arrayList,getContext());
+                listView.setAdapter(boardingAdapter);
+            }
+
+            @Override
+            public void onFailure(Call<List<BoardingPoint>> call, Throwable t)
+            {
+
+            }
+        });
+
+    }
+
+    /**
+     * Same as punedrop but for the Pokhran route, with its own path.
+     */
+    public void pokrandrop()
+    {
+        arrayList.clear();
+        TravelApi service = ApiClient.getClient().create(TravelApi.class);
+        Call<List<BoardingPoint>> call = service.getDropPoints("/coachline.svc/Rest/getpokhrantopunedrppts");
+        call.enqueue(new Callback<List<BoardingPoint>>() {
+            @Override
+            public void onResponse(Call<List<BoardingPoint>> call, Response<List<BoardingPoint>> response)
+            {
+                List<BoardingPoint> model = response.body();
+                for(int i=0;i<model.size();i++)
+                {
+                    map = new HashMap<>();
+
+                    map.put("time",model.get(i).getTime());
+                    map.put("name",model.get(i).getPickupPoint());
+                    arrayList.add(map);
+                }
+                boardingAdapter = new BoardingPointAdapter2(arrayList,getContext());
+                listView.setAdapter(boardingAdapter);
+            }
+
+            @Override
+            public void onFailure(Call<List<BoardingPoint>> call, Throwable t)
+            {
+
+            }
+        });
+
     }
 }

@@ -50,7 +50,7 @@ public class ContactUsActivity extends AppCompatActivity
     String subquery,getNo,getEmail,getName,getWallet,getnn,gettt;
     SharedPreferences sharedpreferences;
 
-    private static final String QUERY_URL = "https://api.bus-service.example/booking.svc/Rest/addtomsg";
+    private static final String QUERY_URL = System.getProperty("booking.service.url", "https://api.bus-service.example") + "/booking.svc/Rest/addtomsg";
 
     public static final String MyPREFERENCES = "MyPrefs";
 

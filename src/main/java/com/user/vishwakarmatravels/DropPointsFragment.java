@@ -18,7 +18,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Same list as BoardingPointsFragment, but the route comes from BoardingDropPoints.from and rows
+ * Same list as BoardingPointsFragment, but the route comes from BoardingDropActivity.from and rows
  * use BoardingPointAdapter2.
  */
 public class DropPointsFragment extends Fragment
@@ -37,7 +37,7 @@ public class DropPointsFragment extends Fragment
         View view = inflater.inflate(R.layout.fragment_drop_points, container, false);
         getActivity().getSharedPreferences("points", Context.MODE_PRIVATE);
 
-        from=BoardingDropPoints.from;
+        from=BoardingDropActivity.from;
 
         listView = view.findViewById(R.id.listDrop);
 

@@ -90,11 +90,11 @@ public class HomeFragment extends Fragment {
         lineTo = (LinearLayout)view.findViewById(R.id.lineTo);
 
         getActivity().getIntent();
-        // Read once per view creation from HomeActivity's static fields. Later changes there show
+        // Read once per view creation from NavigationActivity's static fields. Later changes there show
         // up only when the view is created again.
-        city = HomeActivity.city;
-        fromPoint =HomeActivity.fromPoint;
-        destcity =HomeActivity.destcity;
+        city = NavigationActivity.city;
+        fromPoint =NavigationActivity.fromPoint;
+        destcity =NavigationActivity.destcity;
 
 
         from1.setText(city);
@@ -160,7 +160,7 @@ public class HomeFragment extends Fragment {
                     Toast.makeText(getActivity(), "Please Select the Dectination", Toast.LENGTH_LONG).show();
                 else {
 
-                    Intent i = new Intent(getActivity(), SearchResultActivity.class);
+                    Intent i = new Intent(getActivity(), ShowBusActivity.class);
                     i.putExtra("from", from1.getText().toString());
                     i.putExtra("to", to1.getText().toString());
                     i.putExtra("date", date1.getText().toString());

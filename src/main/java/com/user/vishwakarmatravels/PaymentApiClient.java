@@ -7,7 +7,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class PaymentApiClient {
 
-    public static final String BASE_URL = "https://api.booking-service.example";
+    /**
+     * The booking service, or the host that the "booking.service.url" system property names.
+     */
+    public static final String BASE_URL = System.getProperty("booking.service.url", "https://api.booking-service.example");
     private static Retrofit retrofit = null;
     private static OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new BasicAuthInterceptor("YOUR_API_USERNAME","YOUR_API_PASSWORD")).build();
 
@@ -18,6 +21,7 @@ public class PaymentApiClient {
                     .baseUrl(BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(client)
+                    .callbackExecutor(ApiClient.MAIN_THREAD)
                     .build();
         }
         return retrofit;

@@ -92,7 +92,7 @@ public class ShowBusActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View v)
                 {
-                    Intent i = new Intent(ShowBusActivity.this, SeatSelectionActivity.class);
+                    Intent i = new Intent(ShowBusActivity.this, SeatLayoutActivity.class);
                     i.putExtra("from", from);
                     i.putExtra("to", to);
                     i.putExtra("fromPoint", fromPoint);
@@ -104,7 +104,7 @@ public class ShowBusActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
 
-                    Intent i = new Intent(ShowBusActivity.this,BoardingPointActivity.class);
+                    Intent i = new Intent(ShowBusActivity.this,BoardingPointsActivity.class);
                     i.putExtra("from",from);
                     i.putExtra("fromPoint",fromPoint);
                     startActivity(i);
@@ -116,7 +116,7 @@ public class ShowBusActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
 
-                    Intent i = new Intent(ShowBusActivity.this, SeatSelectionActivity.class);
+                    Intent i = new Intent(ShowBusActivity.this, SeatLayoutActivity.class);
                     i.putExtra("from", from);
                     i.putExtra("to", to);
                     i.putExtra("fromPoint", fromPoint);
@@ -136,7 +136,7 @@ public class ShowBusActivity extends AppCompatActivity {
 
             // Direction 1 pairs with the from-Pune card. The else branch must keep passing 2 so
             // the seat count matches the visible card.
-            seatcount(date,1);
+            seatcount(dateName,1);
 
         }else
         {
@@ -150,7 +150,7 @@ public class ShowBusActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View v)
                 {
-                    Intent i = new Intent(ShowBusActivity.this, SeatSelectionActivity.class);
+                    Intent i = new Intent(ShowBusActivity.this, SeatLayoutActivity.class);
                     i.putExtra("from", from);
                     i.putExtra("to", to);
                     i.putExtra("fromPoint", fromPoint);
@@ -158,13 +158,13 @@ public class ShowBusActivity extends AppCompatActivity {
                 }
             });
 
-            // This path sends "id" = 1 and the destination to BoardingPointActivity instead of
+            // This path sends "id" = 1 and the destination to BoardingPointsActivity instead of
             // fromPoint. That is how the two boarding-point links differ.
             textBoardingto.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
-                    Intent i = new Intent(ShowBusActivity.this,BoardingPointActivity.class);
+                    Intent i = new Intent(ShowBusActivity.this,BoardingPointsActivity.class);
                     i.putExtra("from",from);
                     i.putExtra("id",1);
                     i.putExtra("to",to);
@@ -176,7 +176,7 @@ public class ShowBusActivity extends AppCompatActivity {
             showButton1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent i = new Intent(ShowBusActivity.this,SeatSelectionActivity.class);
+                    Intent i = new Intent(ShowBusActivity.this,SeatLayoutActivity.class);
                     i.putExtra("from", from);
                     i.putExtra("to", to);
                     i.putExtra("fromPoint", fromPoint);
@@ -194,7 +194,7 @@ public class ShowBusActivity extends AppCompatActivity {
                 }
             });
 
-            seatcount(date,2);
+            seatcount(dateName,2);
 
         }
 

@@ -54,7 +54,7 @@ public class SplashActivity extends AppCompatActivity {
 
         ConnectivityManager mgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // Everything below runs only with a connected network. Otherwise a non-cancelable dialog
-        // appears, and its Ok button closes the splash without opening HomeActivity.
+        // appears, and its Ok button closes the splash without opening NavigationActivity.
         if (mgr.getActiveNetworkInfo() != null && mgr.getActiveNetworkInfo().isAvailable() && mgr.getActiveNetworkInfo().isConnected()) {
 
             //Version Code and Name
@@ -114,17 +114,17 @@ public class SplashActivity extends AppCompatActivity {
                                 // the fetched values. That call also sets flag.
                                 remoteConfig.activateFetched();
                                 displayWelcomeMessage();
-                                // flag 1 (versions differ) opens HomeActivity at once, and flag 0
+                                // flag 1 (versions differ) opens NavigationActivity at once, and flag 0
                                 // waits 3000 ms. The try and catch paths do the same thing.
                                 if(flag == 1){
                                     final String appPackageName = getPackageName(); // package name of the app
                                     try {
-                                        Intent intent = new Intent(SplashActivity.this, HomeActivity.class);
+                                        Intent intent = new Intent(SplashActivity.this, NavigationActivity.class);
                                         startActivity(intent);
                                         overridePendingTransition(R.anim.right_in, R.anim.left_out);
                                         finish();
                                     } catch (ActivityNotFoundException anfe) {
-                                        Intent intent = new Intent(SplashActivity.this, HomeActivity.class);
+                                        Intent intent = new Intent(SplashActivity.this, NavigationActivity.class);
                                         startActivity(intent);
                                         overridePendingTransition(R.anim.right_in, R.anim.left_out);
                                         finish();
@@ -138,7 +138,7 @@ public class SplashActivity extends AppCompatActivity {
                                     new Handler().postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
-                                            Intent intent = new Intent(SplashActivity.this, HomeActivity.class);
+                                            Intent intent = new Intent(SplashActivity.this, NavigationActivity.class);
                                             startActivity(intent);
                                             overridePendingTransition(R.anim.right_in, R.anim.left_out);
                                             finish();
@@ -147,12 +147,12 @@ public class SplashActivity extends AppCompatActivity {
                                 }
                             }
                             else {
-                                // A failed fetch skips the version check and opens HomeActivity
+                                // A failed fetch skips the version check and opens NavigationActivity
                                 // after the same 3000 ms delay.
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        Intent intent = new Intent(SplashActivity.this, HomeActivity.class);
+                                        Intent intent = new Intent(SplashActivity.this, NavigationActivity.class);
                                         startActivity(intent);
                                         overridePendingTransition(R.anim.right_in, R.anim.left_out);
                                         finish();

@@ -35,10 +35,10 @@ public interface TravelApi {
     Call<List<BookPojo>> getBookSeat (@Url String url );
 
     @GET
-    Call<List<SeatLayoutPojo>> getSeatLayout(@Url String url);
+    Call<List<SeatLayoutResponse>> getSeatLayout(@Url String url);
 
     @GET
-    Call<SeatCountPojo> getseatcnt(@Url String url);
+    Call<SeatModel> getseatcnt(@Url String url);
 
     /**
      * The body is sent as given, and its content type comes from the caller's RequestBody.

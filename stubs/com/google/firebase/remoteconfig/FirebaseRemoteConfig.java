@@ -1,0 +1,50 @@
+package com.google.firebase.remoteconfig;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for Firebase Remote Config, which is not served; just the members that SplashActivity
+ * calls. No Remote Config project can be reached from here, so a fetch completes with no values
+ * published, and getString gives "" for every key, as Remote Config does for an unknown key.
+ */
+public class FirebaseRemoteConfig {
+
+    private static FirebaseRemoteConfig instance;
+
+    private final Map<String, String> fetched = new HashMap<>();
+    private final Map<String, String> active = new HashMap<>();
+    private FirebaseRemoteConfigSettings settings;
+
+    public static synchronized FirebaseRemoteConfig getInstance() {
+        if (instance == null) {
+            instance = new FirebaseRemoteConfig();
+        }
+        return instance;
+    }
+
+    public void setConfigSettings(FirebaseRemoteConfigSettings settings) {
+        this.settings = settings;
+    }
+
+    public Task<Void> fetch(long cacheExpirationSeconds) {
+        return Tasks.forResult(null);
+    }
+
+    /**
+     * Makes the fetched values the active ones; true when there were any.
+     */
+    public boolean activateFetched() {
+        active.clear();
+        active.putAll(fetched);
+        return !fetched.isEmpty();
+    }
+
+    public String getString(String key) {
+        String value = active.get(key);
+        return value == null ? "" : value;
+    }
+}
