@@ -242,9 +242,9 @@ public class PassengerInfoActivity extends AppCompatActivity {
                 genderCode1= genderinfo1.substring(0, 1);
                 passengerAge1 = editAge1.getText().toString();
                 String seat1=textSeatno1.getText().toString();
-                // Keeps everything from index 6 of the text onCreate built as "Seat : " + seat.
+                // Keeps everything from index 7 of the text onCreate built as "Seat : " + seat.
                 // Changing that prefix changes what ends up in SeatNo.
-                getseat1 =seat1.substring(6,seat1.length());
+                getseat1 =seat1.substring(7,seat1.length());
                 String fare1=textSeatfare1.getText().toString();
                 // Example: "Fare : 500.00" gives "500". The result must be plain digits for
                 // Integer.parseInt in the request builders. A fare entry that already carries
@@ -525,7 +525,7 @@ public class PassengerInfoActivity extends AppCompatActivity {
                                                     // fields.
                                                     passengerName2 = editName2.getText().toString();
                                                     String seat2=textSeatno2.getText().toString();
-                                                    getseat2 =seat2.substring(6,seat2.length());
+                                                    getseat2 =seat2.substring(7,seat2.length());
                                                     Log.e("getseat1",""+getseat1);
                                                     String fare2=textSeatfare2.getText().toString();
                                                     getfare2 =fare2.substring(7,fare2.length()-3);
@@ -546,7 +546,7 @@ public class PassengerInfoActivity extends AppCompatActivity {
                                                     passengerAge3 = editAge3.getText().toString();
                                                     String seat3=textSeatno3.getText().toString();
 
-                                                    getseat3 =seat3.substring(6,seat3.length());
+                                                    getseat3 =seat3.substring(7,seat3.length());
                                                     Log.e("getseat1",""+getseat1);
                                                     String fare3=textSeatfare3.getText().toString();
 
@@ -563,7 +563,7 @@ public class PassengerInfoActivity extends AppCompatActivity {
                                                     passengerAge4 = editAge4.getText().toString();
                                                     String seat4=textSeatno4.getText().toString();
 
-                                                    getseat4 =seat4.substring(6,seat4.length());
+                                                    getseat4 =seat4.substring(7,seat4.length());
                                                     String fare4=textSeatfare4.getText().toString();
 
                                                     getfare4 =fare4.substring(7,fare4.length()-3);
@@ -579,7 +579,7 @@ public class PassengerInfoActivity extends AppCompatActivity {
                                                     passengerAge5 = editAge5.getText().toString();
                                                     String seat5=textSeatno5.getText().toString();
 
-                                                    getseat5 =seat5.substring(6,seat5.length());
+                                                    getseat5 =seat5.substring(7,seat5.length());
                                                     String fare5=textSeatfare5.getText().toString();
 
                                                     getfare5 =fare5.substring(7,fare5.length()-3);
@@ -597,7 +597,7 @@ public class PassengerInfoActivity extends AppCompatActivity {
                                                 passengerName2 = editName2.getText().toString();
                                                 String seat2=textSeatno2.getText().toString();
 
-                                                getseat2 =seat2.substring(6,seat2.length());
+                                                getseat2 =seat2.substring(7,seat2.length());
                                                 Log.e("getseat1",""+getseat1);
                                                 String fare2=textSeatfare2.getText().toString();
 
@@ -618,7 +618,7 @@ public class PassengerInfoActivity extends AppCompatActivity {
                                                 genderCode3= genderinfo3.substring(0, 1);
                                                 passengerAge3 = editAge3.getText().toString();
                                                 String seat3=textSeatno3.getText().toString();
-                                                getseat3 =seat3.substring(6,seat3.length());
+                                                getseat3 =seat3.substring(7,seat3.length());
                                                 Log.e("getseat1",""+getseat1);
                                                 String fare3=textSeatfare3.getText().toString();
                                                 getfare3 =fare3.substring(7,fare3.length()-3);
@@ -633,7 +633,7 @@ public class PassengerInfoActivity extends AppCompatActivity {
                                                 passengerAge4 = editAge4.getText().toString();
                                                 String seat4=textSeatno4.getText().toString();
 
-                                                getseat4 =seat4.substring(6,seat4.length());
+                                                getseat4 =seat4.substring(7,seat4.length());
                                                 String fare4=textSeatfare4.getText().toString();
 
                                                 getfare4 =fare4.substring(7,fare4.length()-3);
@@ -649,7 +649,7 @@ public class PassengerInfoActivity extends AppCompatActivity {
                                         passengerName2 = editName2.getText().toString();
                                         String seat2=textSeatno2.getText().toString();
 
-                                        getseat2 =seat2.substring(6,seat2.length());
+                                        getseat2 =seat2.substring(7,seat2.length());
                                         Log.e("getseat1",""+getseat1);
                                         String fare2=textSeatfare2.getText().toString();
 
@@ -671,7 +671,7 @@ public class PassengerInfoActivity extends AppCompatActivity {
                                         passengerAge3 = editAge3.getText().toString();
                                         String seat3=textSeatno3.getText().toString();
 
-                                        getseat3 =seat3.substring(6,seat3.length());
+                                        getseat3 =seat3.substring(7,seat3.length());
                                         Log.e("getseat1",""+getseat1);
                                         String fare3=textSeatfare3.getText().toString();
 
@@ -686,7 +686,7 @@ public class PassengerInfoActivity extends AppCompatActivity {
                                 passengerName2 = editName2.getText().toString();
                                 String seat2=textSeatno2.getText().toString();
 
-                                getseat2 =seat2.substring(6,seat2.length());
+                                getseat2 =seat2.substring(7,seat2.length());
                                 Log.e("getseat1",""+getseat1);
                                 String fare2=textSeatfare2.getText().toString();
 
