@@ -64,10 +64,6 @@ public final class BookingService {
         return "http://127.0.0.1:" + service.server.getAddress().getPort();
     }
 
-    public static void main(String[] args) throws IOException {
-        System.out.println(start(args.length > 0 ? Integer.parseInt(args[0]) : 8080));
-    }
-
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         int rest = path.indexOf("/Rest/");
