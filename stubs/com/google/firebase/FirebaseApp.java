@@ -13,12 +13,6 @@ public class FirebaseApp {
 
     private static final List<FirebaseApp> apps = new ArrayList<>();
 
-    private final FirebaseOptions options;
-
-    private FirebaseApp(FirebaseOptions options) {
-        this.options = options;
-    }
-
     public static synchronized List<FirebaseApp> getApps(Context context) {
         return new ArrayList<>(apps);
     }
@@ -30,7 +24,7 @@ public class FirebaseApp {
         if (!apps.isEmpty()) {
             throw new IllegalStateException("FirebaseApp [DEFAULT] already exists!");
         }
-        FirebaseApp app = new FirebaseApp(options);
+        FirebaseApp app = new FirebaseApp();
         apps.add(app);
         return app;
     }

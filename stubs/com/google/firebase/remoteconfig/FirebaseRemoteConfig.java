@@ -15,9 +15,8 @@ public class FirebaseRemoteConfig {
 
     private static FirebaseRemoteConfig instance;
 
-    private final Map<String, String> fetched = new HashMap<>();
-    private final Map<String, String> active = new HashMap<>();
-    private FirebaseRemoteConfigSettings settings;
+    /** The published values; none can be fetched here. */
+    private final Map<String, String> values = new HashMap<>();
 
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
@@ -27,7 +26,6 @@ public class FirebaseRemoteConfig {
     }
 
     public void setConfigSettings(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
     }
 
     public Task<Void> fetch(long cacheExpirationSeconds) {
@@ -35,16 +33,14 @@ public class FirebaseRemoteConfig {
     }
 
     /**
-     * Makes the fetched values the active ones; true when there were any.
+     * True when the fetch brought values to activate.
      */
     public boolean activateFetched() {
-        active.clear();
-        active.putAll(fetched);
-        return !fetched.isEmpty();
+        return !values.isEmpty();
     }
 
     public String getString(String key) {
-        String value = active.get(key);
+        String value = values.get(key);
         return value == null ? "" : value;
     }
 }
