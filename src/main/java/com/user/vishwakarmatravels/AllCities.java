@@ -133,6 +133,9 @@ public class AllCities extends AppCompatActivity implements SearchView.OnQueryTe
                 Log.e("responseFrom",""+ String.valueOf(response.body()));
 
                 progressDialog.dismiss();
+                if (model1 == null) {
+                    return;
+                }
 
                 for (int i = 0; i < model1.size(); i++) {
 
@@ -156,7 +159,8 @@ public class AllCities extends AppCompatActivity implements SearchView.OnQueryTe
 
             @Override
             public void onFailure(Call<List<ApiModel>> call, Throwable t) {
-
+                progressDialog.dismiss();
+                Toast.makeText(AllCities.this, "No Internet Connection", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -192,7 +196,7 @@ public class AllCities extends AppCompatActivity implements SearchView.OnQueryTe
         for (int i = 0; i < arrayList.size(); i++) {
             String rname = arrayList.get(i).get("fromPoint").toString();
 
-            if (textLength <= rname.length()) {
+            if (textLength <= rname.length() && !searchResults.contains(arrayList.get(i))) {
                 if (searchString.equalsIgnoreCase(rname.substring(0, textLength))) {
                     searchResults.add(arrayList.get(i));
                     cityAdapter.notifyDataSetChanged();
@@ -206,6 +210,8 @@ public class AllCities extends AppCompatActivity implements SearchView.OnQueryTe
 
         }
         if(searchResults.isEmpty()){
+            cityAdapter = new CityAdapter(searchResults, AllCities.this );
+            select_city.setAdapter(cityAdapter);
             Toast toast = Toast.makeText(getApplicationContext(), "No Results Found", Toast.LENGTH_SHORT);
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();

@@ -144,6 +144,9 @@ public class AllDestination extends AppCompatActivity implements SearchView.OnQu
                 Log.e("responseFrom",""+ String.valueOf(response.body()));
 
                 progressDialog.dismiss();
+                if (model1 == null) {
+                    return;
+                }
 
                 for (int i = 0; i < model1.size(); i++) {
 
@@ -163,7 +166,8 @@ public class AllDestination extends AppCompatActivity implements SearchView.OnQu
 
             @Override
             public void onFailure(Call<List<ApiModel>> call, Throwable t) {
-
+                progressDialog.dismiss();
+                Toast.makeText(AllDestination.this, "No Internet Connection", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -197,6 +201,9 @@ public class AllDestination extends AppCompatActivity implements SearchView.OnQu
                 Log.e("responseFrom",""+ String.valueOf(response.body()));
 
                 progressDialog.dismiss();
+                if (model1 == null) {
+                    return;
+                }
 
                 for (int i = 0; i < model1.size(); i++) {
 
@@ -216,7 +223,8 @@ public class AllDestination extends AppCompatActivity implements SearchView.OnQu
 
             @Override
             public void onFailure(Call<List<ApiModel>> call, Throwable t) {
-
+                progressDialog.dismiss();
+                Toast.makeText(AllDestination.this, "No Internet Connection", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -252,6 +260,8 @@ public class AllDestination extends AppCompatActivity implements SearchView.OnQu
 
         }
         if(searchResults.isEmpty()){
+            cityAdapter = new CityAdapter(searchResults, AllDestination.this );
+            select_city.setAdapter(cityAdapter);
             Toast toast = Toast.makeText(getApplicationContext(), "No Results Found", Toast.LENGTH_SHORT);
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -71,8 +72,7 @@ public class BoardingPointsActivity extends AppCompatActivity {
         Call<List<BoardingPoint>> call=travelApi.getBoardingPoints(url);
         progressDialog=new ProgressDialog(BoardingPointsActivity.this);
         progressDialog.setMessage("Loading...");
-        // The dialog is cancelable because onFailure does nothing. Only a response or the user can
-        // close it.
+        // The dialog is cancelable, so the user can close it before a response or a failure does.
         progressDialog.setCancelable(true);
         progressDialog.show();
         call.enqueue(new Callback<List<BoardingPoint>>() {
@@ -82,6 +82,9 @@ public class BoardingPointsActivity extends AppCompatActivity {
                 // Retrofit returns a null body for a non-2xx reply, and the loop below needs a
                 // list.
                 List<BoardingPoint> boardingPoints=response.body();
+                if (boardingPoints == null) {
+                    return;
+                }
                 for (int i=0;i<boardingPoints.size();i++)
                 {
                     // A new map per point. Reusing one map would make every row show the last
@@ -100,7 +103,8 @@ public class BoardingPointsActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<BoardingPoint>> call, Throwable t) {
-
+                progressDialog.dismiss();
+                Toast.makeText(BoardingPointsActivity.this, "No Internet Connection", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -119,8 +123,13 @@ public class BoardingPointsActivity extends AppCompatActivity {
             public void onResponse(Call<List<BoardingPoint>> call, Response<List<BoardingPoint>> response) {
                 progressDialog.dismiss();
                 List<BoardingPoint> boardingPoints=response.body();
-                // An empty list throws at get(0).
-                Log.d("Timeee",boardingPoints.get(0).getTime());
+                if (boardingPoints == null) {
+                    return;
+                }
+                // The guard keeps get(0) from throwing on an empty list.
+                if (!boardingPoints.isEmpty()) {
+                    Log.d("Timeee",boardingPoints.get(0).getTime());
+                }
                 for (int i=0;i<boardingPoints.size();i++)
                 {
                     map=new HashMap<>();
@@ -134,7 +143,8 @@ public class BoardingPointsActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<BoardingPoint>> call, Throwable t) {
-
+                progressDialog.dismiss();
+                Toast.makeText(BoardingPointsActivity.this, "No Internet Connection", Toast.LENGTH_LONG).show();
             }
         });
     }

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -81,6 +82,9 @@ public class BoardingPointsFragment extends Fragment {
                 Log.d("Response","SU28B..."+String.valueOf(response.body()));
                 progressDialog.dismiss();
                 List<BoardingPoint> boardingPoints=response.body();
+                if (boardingPoints == null) {
+                    return;
+                }
                 for (int i=0;i<boardingPoints.size();i++)
                 {
                     // A new map per point, so each row keeps its own time and name.
@@ -96,7 +100,8 @@ public class BoardingPointsFragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<BoardingPoint>> call, Throwable t) {
-
+                progressDialog.dismiss();
+                Toast.makeText(getContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -113,6 +118,9 @@ public class BoardingPointsFragment extends Fragment {
             public void onResponse(Call<List<BoardingPoint>> call, Response<List<BoardingPoint>> response) {
                 progressDialog.dismiss();
                 List<BoardingPoint> boardingPoints=response.body();
+                if (boardingPoints == null) {
+                    return;
+                }
                 // An empty list logs 0 and gives an empty list view.
                 Log.d("Timeee",String.valueOf(boardingPoints.size()));
                 for (int i=0;i<boardingPoints.size();i++)
@@ -129,7 +137,8 @@ public class BoardingPointsFragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<BoardingPoint>> call, Throwable t) {
-
+                progressDialog.dismiss();
+                Toast.makeText(getContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -150,6 +159,9 @@ public class BoardingPointsFragment extends Fragment {
             {
                 Log.d("Response","SU28B..."+String.valueOf(response.body()));
                 List<BoardingPoint> model = response.body();
+                if (model == null) {
+                    return;
+                }
                 for(int i=0;i<model.size();i++)
                 {
                     // A new map for each entry. Reusing one map would make every row the same
@@ -169,7 +181,7 @@ public class BoardingPointsFragment extends Fragment {
             @Override
             public void onFailure(Call<List<BoardingPoint>> call, Throwable t)
             {
-
+                Toast.makeText(getContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
             }
         });
 
@@ -188,6 +200,9 @@ public class BoardingPointsFragment extends Fragment {
             public void onResponse(Call<List<BoardingPoint>> call, Response<List<BoardingPoint>> response)
             {
                 List<BoardingPoint> model = response.body();
+                if (model == null) {
+                    return;
+                }
                 for(int i=0;i<model.size();i++)
                 {
                     map = new HashMap<>();
@@ -203,7 +218,7 @@ public class BoardingPointsFragment extends Fragment {
             @Override
             public void onFailure(Call<List<BoardingPoint>> call, Throwable t)
             {
-
+                Toast.makeText(getContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
             }
         });
 

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,8 +52,8 @@ public class BoardingTabFragment extends Fragment {
         arrayListSeat=BoardingDropActivity.arrayList;
         amount=BoardingDropActivity.amount;
         listView = view.findViewById(R.id.listBoarding);
-        // Only onResponse dismisses this dialog. After a failure, or for another route, it stays
-        // until the user cancels it.
+        // A response or a failure dismisses this dialog. For another route it stays until the user
+        // cancels it.
         progressDialog = new ProgressDialog(getContext());
         progressDialog.setMessage("Loading...");
         progressDialog.setCancelable(true);
@@ -80,6 +81,9 @@ public class BoardingTabFragment extends Fragment {
                 // Retrofit returns a null body for a non-2xx reply, and the loop below needs a
                 // list.
                 List<BoardingPoint> boardingPoints=response.body();
+                if (boardingPoints == null) {
+                    return;
+                }
                 for (int i=0;i<boardingPoints.size();i++)
                 {
                     map=new HashMap<>();
@@ -96,7 +100,8 @@ public class BoardingTabFragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<BoardingPoint>> call, Throwable t) {
-
+                progressDialog.dismiss();
+                Toast.makeText(getContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -112,6 +117,9 @@ public class BoardingTabFragment extends Fragment {
             public void onResponse(Call<List<BoardingPoint>> call, Response<List<BoardingPoint>> response) {
                 progressDialog.dismiss();
                 List<BoardingPoint> boardingPoints=response.body();
+                if (boardingPoints == null) {
+                    return;
+                }
                 // An empty list logs 0 and leaves the list view empty.
                 Log.d("Timeee",String.valueOf(boardingPoints.size()));
                 for (int i=0;i<boardingPoints.size();i++)
@@ -129,7 +137,8 @@ public class BoardingTabFragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<BoardingPoint>> call, Throwable t) {
-
+                progressDialog.dismiss();
+                Toast.makeText(getContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
             }
         });
     }

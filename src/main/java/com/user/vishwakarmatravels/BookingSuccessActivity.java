@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.util.List;
 
@@ -124,6 +125,9 @@ public class BookingSuccessActivity extends AppCompatActivity {
                     Log.e("responseFrom",""+  String.valueOf(response.body()));
 
                     progressDialog.dismiss();
+                    if (response.body() == null) {
+                        return;
+                    }
 
                     // Each entry overwrites the same fields, so with several tickets the last one
                     // is displayed. An empty list leaves totalFare at 0 and date1 unset.
@@ -134,10 +138,8 @@ public class BookingSuccessActivity extends AppCompatActivity {
                         busType = response.body().get(i).getBusType();
                         pickUpLocationAdd= response.body().get(i).getPickUpLocationAdd();
 
-                        // Keeps the first 12 characters of the journey date. The string must be at
-                        // least 12 characters long, or substring throws
-                        // StringIndexOutOfBoundsException.
-                        date1 = getDate.substring(0,12);
+                        // Keeps the first 12 characters of the journey date, or all of a shorter one.
+                        date1 = getDate.substring(0,Math.min(12, getDate.length()));
                     }
 
 
@@ -150,7 +152,8 @@ public class BookingSuccessActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<List<TicketPojo>> call, Throwable t) {
-
+                    progressDialog.dismiss();
+                    Toast.makeText(BookingSuccessActivity.this, "No Internet Connection", Toast.LENGTH_LONG).show();
                 }
             });
 

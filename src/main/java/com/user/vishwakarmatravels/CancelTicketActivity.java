@@ -102,6 +102,9 @@ public class CancelTicketActivity extends AppCompatActivity
                             Log.e("RetroResponse==",""+response);
 
                             progressDialog.dismiss();
+                            if (response.body() == null || response.body().getResponse() == null) {
+                                return;
+                            }
                             String seaterresult = response.body().getResponse();
                             Log.e("PassResult",""+seaterresult);
                             // Server replies are compared ignoring case. Any reply other than

@@ -66,15 +66,15 @@ public class CityAdapter extends BaseAdapter implements Filterable
                 // A null or empty constraint yields the whole list.
                 if(constraint==null || constraint.length()==0)
                 {
-                    results.values=arrayList;
-                    results.count=arrayList.size();
+                    results.values=mBackupData;
+                    results.count=mBackupData.size();
                 }
                 else
                 {
                     ArrayList<HashMap<String,String>> filterResultsData = new ArrayList<>();
-                    for(HashMap<String,String> data:arrayList)
+                    for(HashMap<String,String> data:mBackupData)
                     {
-                        if(constraint.equals(data))
+                        if(data.get("city").toLowerCase().startsWith(constraint.toString().toLowerCase()))
                         {
                             filterResultsData.add(data);
                         }
@@ -88,7 +88,7 @@ public class CityAdapter extends BaseAdapter implements Filterable
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results)
             {
-                mBackupData = (ArrayList<HashMap<String,String>> )results.values;
+                arrayList = (ArrayList<HashMap<String,String>> )results.values;
                 notifyDataSetChanged();
             }
         };

@@ -74,6 +74,9 @@ public class ConfirmCancel extends AppCompatActivity
                         Log.e("RetroResponse==",""+response);
 
                         progressDialog.dismiss();
+                        if (response.body() == null || response.body().getResponse() == null) {
+                            return;
+                        }
                         String seaterresult = response.body().getResponse();
                         Log.e("PassResult",""+seaterresult);
                         // The reply strings and case-insensitive matching are the same as in the

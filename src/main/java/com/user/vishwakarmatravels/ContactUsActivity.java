@@ -16,6 +16,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
@@ -226,7 +227,8 @@ public class ContactUsActivity extends AppCompatActivity
     }
 
     /**
-     * Creates a new Volley queue on every submit. The JSON body keys are query, subject,
+     * Creates a new Volley queue on every submit and stops it once the answer or the error has
+     * come. The JSON body keys are query, subject,
      * firstname, mobile and email.
      */
     void submitQuery()
@@ -252,6 +254,7 @@ public class ContactUsActivity extends AppCompatActivity
                         {
 
                             Log.d("Http Post Response:", response.toString());
+                            requestQueue.stop();
                             String result = response.toString();
 
                             try
@@ -293,6 +296,8 @@ public class ContactUsActivity extends AppCompatActivity
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     Log.d("Http Post Response:", error.toString());
+                    requestQueue.stop();
+                    Toast.makeText(ContactUsActivity.this, "Query not Submitted, Please Try Again", Toast.LENGTH_LONG).show();
 
                     NetworkResponse networkResponse = error.networkResponse;
                     // Only a ServerError with a network response is decoded, using the charset

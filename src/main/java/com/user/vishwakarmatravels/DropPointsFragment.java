@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,6 +69,9 @@ public class DropPointsFragment extends Fragment
             public void onResponse(Call<List<BoardingPoint>> call, Response<List<BoardingPoint>> response)
             {
                 List<BoardingPoint> model = response.body();
+                if (model == null) {
+                    return;
+                }
                 for(int i=0;i<model.size();i++)
                 {
                     // A fresh map for each entry keeps the rows distinct. The keys are "time" and
@@ -86,7 +90,7 @@ public class DropPointsFragment extends Fragment
             @Override
             public void onFailure(Call<List<BoardingPoint>> call, Throwable t)
             {
-
+                Toast.makeText(getContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
             }
         });
 
@@ -105,6 +109,9 @@ public class DropPointsFragment extends Fragment
             @Override
             public void onResponse(Call<List<BoardingPoint>> call, Response<List<BoardingPoint>> response) {
                 List<BoardingPoint> model = response.body();
+                if (model == null) {
+                    return;
+                }
                 for (int i = 0; i < model.size(); i++)
                 {
                     map = new HashMap<>();
@@ -119,7 +126,7 @@ public class DropPointsFragment extends Fragment
 
             @Override
             public void onFailure(Call<List<BoardingPoint>> call, Throwable t) {
-
+                Toast.makeText(getContext(), "No Internet Connection", Toast.LENGTH_LONG).show();
             }
         });
 

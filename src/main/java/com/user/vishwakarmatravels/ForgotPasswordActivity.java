@@ -34,12 +34,17 @@ public class ForgotPasswordActivity extends AppCompatActivity
             @Override
             public void onClick(View view)
             {
-                // Empty input gives the line the error_shape background and shows the error text.
-                // Neither is reset here, so both stay after the user types.
+                // Empty input gives the line the error_shape background and shows the error text;
+                // filled input clears both.
                 if(edit.getText().toString().equals(""))
                 {
                     line.setBackgroundResource(R.drawable.error_shape);
                     error.setVisibility(View.VISIBLE);
+                }
+                else
+                {
+                    line.setBackgroundResource(0);
+                    error.setVisibility(View.GONE);
                 }
             }
         });

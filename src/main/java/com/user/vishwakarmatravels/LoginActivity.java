@@ -40,9 +40,9 @@ public class LoginActivity extends AppCompatActivity {
 
                 String email_Id = edit.getText().toString();
 
-                // Only emptiness is checked here. An empty field switches the row to the error
-                // shape and shows the error text; any other text opens AfterLoginActivity.
-                if(edit.getText().toString().equals(""))
+                // A field that holds neither an email nor a phone number switches the row to the
+                // error shape and shows the error text; a valid one opens AfterLoginActivity.
+                if(!isValidEmail(email_Id) && !isValidPhone(email_Id))
                 {
                     line.setBackgroundResource(R.drawable.error_shape);
                     error.setVisibility(View.VISIBLE);
@@ -62,8 +62,9 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     /**
-     * The domain and suffix accept letters only, in either case because of CASE_INSENSITIVE.
-     * "\\.+" allows one or more dots between them.
+     * The domain accepts letters, digits and hyphens in one or more parts, the suffix letters
+     * only, in either case because of CASE_INSENSITIVE. "\\.+" allows one or more dots between
+     * them.
      */
     private boolean isValidEmail(String s) {
 
@@ -71,7 +72,7 @@ public class LoginActivity extends AppCompatActivity {
         Matcher mat = null;
         boolean b=false;
 
-        final String EMAIL_PATTERN = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+        final String EMAIL_PATTERN = "[a-zA-Z0-9._-]+@[a-z0-9-]+(\\.+[a-z0-9-]+)*\\.+[a-z]+";
 
         pat = Pattern.compile(EMAIL_PATTERN, Pattern.CASE_INSENSITIVE);
         mat = pat.matcher(s);

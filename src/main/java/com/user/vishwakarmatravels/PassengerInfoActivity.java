@@ -746,7 +746,8 @@ public class PassengerInfoActivity extends AppCompatActivity {
         Log.d("JsonObjectseat1:", "" + getJsonParameters4());
 
         Call<holdPojo> call = loginService.submit4(body);
-        // Indeterminate and not cancelable, so the user cannot close it; onResponse dismisses it.
+        // Indeterminate and not cancelable, so the user cannot close it; a response or a failure
+        // dismisses it.
         progressDialog = ProgressDialog.show(PassengerInfoActivity.this,
                 "Please Wait", "Loading", true, false);
         call.enqueue(new retrofit2.Callback<holdPojo>() {
@@ -761,6 +762,9 @@ public class PassengerInfoActivity extends AppCompatActivity {
                 Log.e("RetroResponse==", "" + response);
                 progressDialog.dismiss();
 
+                if (response.body() == null) {
+                    return;
+                }
                 // The reply is compared case-sensitively with the two exact strings below.
                 // Anything else counts as a successful hold.
                 String seaterresult = response.body().getResponse();
@@ -788,6 +792,7 @@ public class PassengerInfoActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<holdPojo> call, Throwable t) {
+                progressDialog.dismiss();
                 // Transport errors and errors turning the reply into holdPojo both land here and
                 // show the same message.
                 Toast.makeText(PassengerInfoActivity.this, "No Internet Connection", Toast.LENGTH_LONG).show();
@@ -856,6 +861,9 @@ public class PassengerInfoActivity extends AppCompatActivity {
                 Log.e("RetroResponse==", "" + response);
                 progressDialog.dismiss();
 
+                if (response.body() == null) {
+                    return;
+                }
                 String seaterresult = response.body().getResponse();
                 Log.e("PassResult5",""+seaterresult);
                 if (seaterresult.equals("Fail")) {
@@ -878,6 +886,7 @@ public class PassengerInfoActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<holdPojo> call, Throwable t) {
+                progressDialog.dismiss();
                 Toast.makeText(PassengerInfoActivity.this, "No Internet Connection", Toast.LENGTH_LONG).show();
 
             }
@@ -970,6 +979,9 @@ public class PassengerInfoActivity extends AppCompatActivity {
                 Log.e("RetroResponse==", "" + response);
                 progressDialog.dismiss();
 
+                if (response.body() == null) {
+                    return;
+                }
                 String seaterresult = response.body().getResponse();
                 Log.e("PassResult4",""+seaterresult);
                 if (seaterresult.equals("Fail")) {
@@ -992,6 +1004,7 @@ public class PassengerInfoActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<holdPojo> call, Throwable t) {
+                progressDialog.dismiss();
                 Toast.makeText(PassengerInfoActivity.this, "No Internet Connection", Toast.LENGTH_LONG).show();
 
             }
@@ -1076,6 +1089,9 @@ public class PassengerInfoActivity extends AppCompatActivity {
                 Log.e("RetroResponse==", "" + response);
                 progressDialog.dismiss();
 
+                if (response.body() == null) {
+                    return;
+                }
                 String seaterresult = response.body().getResponse();
                 Log.e("PassResult3",""+seaterresult);
                 if (seaterresult.equals("Fail")) {
@@ -1098,6 +1114,7 @@ public class PassengerInfoActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<holdPojo> call, Throwable t) {
+                progressDialog.dismiss();
                 Toast.makeText(PassengerInfoActivity.this, "No Internet Connection", Toast.LENGTH_LONG).show();
 
             }
@@ -1174,6 +1191,9 @@ public class PassengerInfoActivity extends AppCompatActivity {
                 Log.e("RetroResponse==", "" + response);
                 progressDialog.dismiss();
 
+                if (response.body() == null) {
+                    return;
+                }
                 String seaterresult = response.body().getResponse();
                 Log.e("PassResult2",""+seaterresult);
                 if (seaterresult.equals("Fail")) {
@@ -1196,6 +1216,7 @@ public class PassengerInfoActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<holdPojo> call, Throwable t) {
+                progressDialog.dismiss();
                 Toast.makeText(PassengerInfoActivity.this, "No Internet Connection", Toast.LENGTH_LONG).show();
 
             }
@@ -1268,7 +1289,7 @@ public class PassengerInfoActivity extends AppCompatActivity {
     }
     private boolean isValidEmail(String s) {
         boolean result = false;
-        String expression = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+        String expression = "[a-zA-Z0-9._-]+@[a-z0-9-]+(\\.+[a-z0-9-]+)*\\.+[a-z]+";
         CharSequence email = s;
         Pattern pat = Pattern.compile(expression, Pattern.CASE_INSENSITIVE);
         Matcher mat = pat.matcher(email);

@@ -251,10 +251,10 @@ public class SeatLayoutActivity extends AppCompatActivity {
 
             }
 
-            // Failures are ignored, and the booked-seat list stays as it was.
+            // On a failure the booked-seat list stays as it was, and a message says why.
             @Override
             public void onFailure(Call<List<BookPojo>> call, Throwable t) {
-
+                Toast.makeText(SeatLayoutActivity.this, "No Internet Connection", Toast.LENGTH_LONG).show();
 
             }
         });
@@ -309,7 +309,7 @@ public class SeatLayoutActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<UpperSeatPojo>> call, Throwable t) {
-
+                Toast.makeText(SeatLayoutActivity.this, "No Internet Connection", Toast.LENGTH_LONG).show();
 
             }
         });
@@ -466,6 +466,8 @@ public class SeatLayoutActivity extends AppCompatActivity {
                             // Switching to the selected image is what lets the next tap on this
                             // seat take the release branch.
                             up1.setImageResource(R.drawable.seat_layout_screen_long_std);
+                        } else {
+                            flag = flag-1;
                         }
                     }else if(up1.getDrawable().getConstantState().equals(up1.getContext().getDrawable(R.drawable.seat_layout_screen_long_std).getConstantState())){
                         // Releasing a seat takes back both the increment at the top of the click
@@ -539,6 +541,8 @@ public class SeatLayoutActivity extends AppCompatActivity {
                             amountFare += Double.valueOf(get_fare_value);
                             amount_text.setText("You've selected "+flag+" regular seat for "+getResources().getString(R.string.rs1)+amountFare);
                             up2.setImageResource(R.drawable.seat_layout_screen_long_std);
+                        } else {
+                            flag = flag-1;
                         }
                     }else if(up2.getDrawable().getConstantState().equals(up2.getContext().getDrawable(R.drawable.seat_layout_screen_long_std).getConstantState())){
                         // Takes back the increment plus the released seat, as for seat A.
@@ -597,6 +601,8 @@ public class SeatLayoutActivity extends AppCompatActivity {
                             amountFare += Double.valueOf(get_fare_value);
                             amount_text.setText("You've selected "+flag+" regular seat for "+getResources().getString(R.string.rs1)+amountFare);
                             up3.setImageResource(R.drawable.seat_layout_screen_long_std);
+                        } else {
+                            flag = flag-1;
                         }
                     }else if(up3.getDrawable().getConstantState().equals(up3.getContext().getDrawable(R.drawable.seat_layout_screen_long_std).getConstantState())){
                         // Takes back the increment plus the released seat.
@@ -658,6 +664,8 @@ public class SeatLayoutActivity extends AppCompatActivity {
                             amountFare += Double.valueOf(get_fare_value);
                             amount_text.setText("You've selected "+flag+" regular seat for "+getResources().getString(R.string.rs1)+amountFare);
                             up4.setImageResource(R.drawable.seat_layout_screen_long_std);
+                        } else {
+                            flag = flag-1;
                         }
                     }else if(up4.getDrawable().getConstantState().equals(up4.getContext().getDrawable(R.drawable.seat_layout_screen_long_std).getConstantState())){
                         // Takes back the increment plus the released seat.
@@ -716,6 +724,8 @@ public class SeatLayoutActivity extends AppCompatActivity {
                             amountFare += Double.valueOf(get_fare_value);
                             amount_text.setText("You've selected "+flag+" regular seat for "+getResources().getString(R.string.rs1)+amountFare);
                             up5.setImageResource(R.drawable.seat_layout_screen_long_std);
+                        } else {
+                            flag = flag-1;
                         }
                     }else if(up5.getDrawable().getConstantState().equals(up5.getContext().getDrawable(R.drawable.seat_layout_screen_long_std).getConstantState())){
                         // Takes back the increment plus the released seat.
@@ -774,6 +784,8 @@ public class SeatLayoutActivity extends AppCompatActivity {
                             amountFare += Double.valueOf(get_fare_value);
                             amount_text.setText("You've selected "+flag+" regular seat for "+getResources().getString(R.string.rs1)+amountFare);
                             up6.setImageResource(R.drawable.seat_layout_screen_long_std);
+                        } else {
+                            flag = flag-1;
                         }
                     }else if(up6.getDrawable().getConstantState().equals(up6.getContext().getDrawable(R.drawable.seat_layout_screen_long_std).getConstantState())){
                         // Takes back the increment plus the released seat.
@@ -834,6 +846,8 @@ public class SeatLayoutActivity extends AppCompatActivity {
                             amountFare += Double.valueOf(get_fare_value);
                             amount_text.setText("You've selected "+flag+" regular seat for "+getResources().getString(R.string.rs1)+amountFare);
                             up7.setImageResource(R.drawable.seat_layout_screen_long_std);
+                        } else {
+                            flag = flag-1;
                         }
                     }else if(up7.getDrawable().getConstantState().equals(up7.getContext().getDrawable(R.drawable.seat_layout_screen_long_std).getConstantState())){
                         // Takes back the increment plus the released seat.
@@ -892,6 +906,8 @@ public class SeatLayoutActivity extends AppCompatActivity {
                             amountFare += Double.valueOf(get_fare_value);
                             amount_text.setText("You've selected "+flag+" regular seat for "+getResources().getString(R.string.rs1)+amountFare);
                             up8.setImageResource(R.drawable.seat_layout_screen_long_std);
+                        } else {
+                            flag = flag-1;
                         }
                     }else if(up8.getDrawable().getConstantState().equals(up8.getContext().getDrawable(R.drawable.seat_layout_screen_long_std).getConstantState())){
                         // Takes back the increment plus the released seat.
@@ -950,6 +966,8 @@ public class SeatLayoutActivity extends AppCompatActivity {
                             amountFare += Double.valueOf(get_fare_value);
                             amount_text.setText("You've selected "+flag+" regular seat for "+getResources().getString(R.string.rs1)+amountFare);
                             up9.setImageResource(R.drawable.seat_layout_screen_long_std);
+                        } else {
+                            flag = flag-1;
                         }
                     }else if(up9.getDrawable().getConstantState().equals(up9.getContext().getDrawable(R.drawable.seat_layout_screen_long_std).getConstantState())){
                         // Takes back the increment plus the released seat.
@@ -1009,6 +1027,8 @@ public class SeatLayoutActivity extends AppCompatActivity {
                             amountFare += Double.valueOf(get_fare_value);
                             amount_text.setText("You've selected "+flag+" regular seat for "+getResources().getString(R.string.rs1)+amountFare);
                             up10.setImageResource(R.drawable.seat_layout_screen_long_std);
+                        } else {
+                            flag = flag-1;
                         }
                     }else if(up10.getDrawable().getConstantState().equals(up10.getContext().getDrawable(R.drawable.seat_layout_screen_long_std).getConstantState())){
                         // Takes back the increment plus the released seat.
@@ -1067,6 +1087,8 @@ public class SeatLayoutActivity extends AppCompatActivity {
                             amountFare += Double.valueOf(get_fare_value);
                             amount_text.setText("You've selected "+flag+" regular seat for "+getResources().getString(R.string.rs1)+amountFare);
                             up11.setImageResource(R.drawable.seat_layout_screen_long_std);
+                        } else {
+                            flag = flag-1;
                         }
                     }else if(up11.getDrawable().getConstantState().equals(up11.getContext().getDrawable(R.drawable.seat_layout_screen_long_std).getConstantState())){
                         // Takes back the increment plus the released seat.
@@ -1125,6 +1147,8 @@ public class SeatLayoutActivity extends AppCompatActivity {
                             amountFare += Double.valueOf(get_fare_value);
                             amount_text.setText("You've selected "+flag+" regular seat for "+getResources().getString(R.string.rs1)+amountFare);
                             up12.setImageResource(R.drawable.seat_layout_screen_long_std);
+                        } else {
+                            flag = flag-1;
                         }
                     }else if(up12.getDrawable().getConstantState().equals(up12.getContext().getDrawable(R.drawable.seat_layout_screen_long_std).getConstantState())){
                         // Takes back the increment plus the released seat.
@@ -1185,6 +1209,8 @@ public class SeatLayoutActivity extends AppCompatActivity {
                             amountFare += Double.valueOf(get_fare_value);
                             amount_text.setText("You've selected "+flag+" regular seat for "+getResources().getString(R.string.rs1)+amountFare);
                             up13.setImageResource(R.drawable.seat_layout_screen_long_std);
+                        } else {
+                            flag = flag-1;
                         }
                     }else if(up13.getDrawable().getConstantState().equals(up13.getContext().getDrawable(R.drawable.seat_layout_screen_long_std).getConstantState())){
                         // Takes back the increment plus the released seat.
@@ -1243,6 +1269,8 @@ public class SeatLayoutActivity extends AppCompatActivity {
                             amountFare += Double.valueOf(get_fare_value);
                             amount_text.setText("You've selected "+flag+" regular seat for "+getResources().getString(R.string.rs1)+amountFare);
                             up14.setImageResource(R.drawable.seat_layout_screen_long_std);
+                        } else {
+                            flag = flag-1;
                         }
                     }else if(up14.getDrawable().getConstantState().equals(up14.getContext().getDrawable(R.drawable.seat_layout_screen_long_std).getConstantState())){
                         // Takes back the increment plus the released seat.
@@ -1301,6 +1329,8 @@ public class SeatLayoutActivity extends AppCompatActivity {
                             amountFare += Double.valueOf(get_fare_value);
                             amount_text.setText("You've selected "+flag+" regular seat for "+getResources().getString(R.string.rs1)+amountFare);
                             up15.setImageResource(R.drawable.seat_layout_screen_long_std);
+                        } else {
+                            flag = flag-1;
                         }
                     }else if(up15.getDrawable().getConstantState().equals(up15.getContext().getDrawable(R.drawable.seat_layout_screen_long_std).getConstantState())){
                         // Takes back the increment plus the released seat.
@@ -1400,6 +1430,8 @@ public class SeatLayoutActivity extends AppCompatActivity {
                             // The drawable changes last. From now on the next click on S1 matches
                             // long_std and takes the deselect branch.
                             s1.setImageResource(R.drawable.seat_layout_screen_long_std);
+                        } else {
+                            flag = flag - 1;
                         }
                     } else if (s1.getDrawable().getConstantState().equals(s1.getContext().getDrawable(R.drawable.seat_layout_screen_long_std).getConstantState())) {
                         // Takes 2 because the click already added 1. With 3 selected, flag goes 3
@@ -1476,6 +1508,8 @@ public class SeatLayoutActivity extends AppCompatActivity {
                             // From now on the seat shows nor_std, so the next click on a2 releases
                             // it.
                             a2.setImageResource(R.drawable.seat_layout_screen_nor_std);
+                        } else {
+                            flag = flag - 1;
                         }
                     } else if (a2.getDrawable().getConstantState().equals(a2.getContext().getDrawable(R.drawable.seat_layout_screen_nor_std).getConstantState())) {
                         // Undoes the click's +1 and releases one seat: net −1.
@@ -1541,6 +1575,8 @@ public class SeatLayoutActivity extends AppCompatActivity {
                             amount_text.setText("You've selected " + flag + " regular seat for "+ getResources().getString(R.string.rs1) + amountFare);
 
                             a1.setImageResource(R.drawable.seat_layout_screen_nor_std);
+                        } else {
+                            flag = flag - 1;
                         }
                     } else if (a1.getDrawable().getConstantState().equals(a1.getContext().getDrawable(R.drawable.seat_layout_screen_nor_std).getConstantState())) {
                         // Net −1 after the click's +1.
@@ -1605,6 +1641,8 @@ public class SeatLayoutActivity extends AppCompatActivity {
                             amount_text.setText("You've selected " + flag + " regular seat for "+ getResources().getString(R.string.rs1) + amountFare);
 
                             a3.setImageResource(R.drawable.seat_layout_screen_nor_std);
+                        } else {
+                            flag = flag - 1;
                         }
                     } else if (a3.getDrawable().getConstantState().equals(a3.getContext().getDrawable(R.drawable.seat_layout_screen_nor_std).getConstantState())) {
                         // Net −1 after the click's +1.
@@ -1670,6 +1708,8 @@ public class SeatLayoutActivity extends AppCompatActivity {
                             // Adds the seatcol3price fare.
                             amountFare = amountFare + Double.valueOf(seatcol3price.get(0).toString());
                             amount_text.setText("You've selected " + flag + " regular seat for "+ getResources().getString(R.string.rs1) + amountFare);
+                        } else {
+                            flag = flag - 1;
                         }
                     } else if (a4.getDrawable().getConstantState().equals(a4.getContext().getDrawable(R.drawable.seat_layout_screen_nor_std).getConstantState())) {
                         // Net −1 after the click's +1.
@@ -1735,6 +1775,8 @@ public class SeatLayoutActivity extends AppCompatActivity {
                             amount_text.setText("You've selected " + flag + " regular seat for "+ getResources().getString(R.string.rs1) + amountFare);
 
                             s2.setImageResource(R.drawable.seat_layout_screen_long_std);
+                        } else {
+                            flag = flag - 1;
                         }
                     } else if (s2.getDrawable().getConstantState().equals(s2.getContext().getDrawable(R.drawable.seat_layout_screen_long_std).getConstantState())) {
                         // Net −1 after the click's +1.
@@ -1801,6 +1843,8 @@ public class SeatLayoutActivity extends AppCompatActivity {
                             amount_text.setText("You've selected " + flag + " regular seat for "+ getResources().getString(R.string.rs1) + amountFare);
 
                             a5.setImageResource(R.drawable.seat_layout_screen_nor_std);
+                        } else {
+                            flag = flag - 1;
                         }
                     } else if (a5.getDrawable().getConstantState().equals(a5.getContext().getDrawable(R.drawable.seat_layout_screen_nor_std).getConstantState())) {
                         // Net −1 after the click's +1.
@@ -1864,6 +1908,8 @@ public class SeatLayoutActivity extends AppCompatActivity {
                             amount_text.setText("You've selected " + flag + " regular seat for "+ getResources().getString(R.string.rs1) + amountFare);
 
                             a6.setImageResource(R.drawable.seat_layout_screen_nor_std);
+                        } else {
+                            flag = flag - 1;
                         }
                     } else if (a6.getDrawable().getConstantState().equals(a6.getContext().getDrawable(R.drawable.seat_layout_screen_nor_std).getConstantState())) {
                         // Net −1 after the click's +1.
@@ -1926,6 +1972,8 @@ public class SeatLayoutActivity extends AppCompatActivity {
                             amount_text.setText("You've selected " + flag + " regular seat for "+ getResources().getString(R.string.rs1) + amountFare);
 
                             a7.setImageResource(R.drawable.seat_layout_screen_nor_std);
+                        } else {
+                            flag = flag - 1;
                         }
                     } else if (a7.getDrawable().getConstantState().equals(a7.getContext().getDrawable(R.drawable.seat_layout_screen_nor_std).getConstantState())) {
                         // Net −1 after the click's +1.
@@ -1989,6 +2037,8 @@ public class SeatLayoutActivity extends AppCompatActivity {
                             amount_text.setText("You've selected " + flag + " regular seat for "+ getResources().getString(R.string.rs1) + amountFare);
 
                             a8.setImageResource(R.drawable.seat_layout_screen_nor_std);
+                        } else {
+                            flag = flag - 1;
                         }
                     } else if (a8.getDrawable().getConstantState().equals(a8.getContext().getDrawable(R.drawable.seat_layout_screen_nor_std).getConstantState())) {
                         // Net −1 after the click's +1.
@@ -2053,6 +2103,8 @@ public class SeatLayoutActivity extends AppCompatActivity {
                             amount_text.setText("You've selected " + flag + " regular seat for "+ getResources().getString(R.string.rs1) + amountFare);
 
                             s3.setImageResource(R.drawable.seat_layout_screen_long_std);
+                        } else {
+                            flag = flag - 1;
                         }
                     } else if (s3.getDrawable().getConstantState().equals(s3.getContext().getDrawable(R.drawable.seat_layout_screen_long_std).getConstantState())) {
                         // Net −1 after the click's +1.
@@ -2117,6 +2169,8 @@ public class SeatLayoutActivity extends AppCompatActivity {
                             amount_text.setText("You've selected " + flag + " regular seat for "+ getResources().getString(R.string.rs1) + amountFare);
 
                             a9.setImageResource(R.drawable.seat_layout_screen_nor_std);
+                        } else {
+                            flag = flag - 1;
                         }
                     } else if (a9.getDrawable().getConstantState().equals(a9.getContext().getDrawable(R.drawable.seat_layout_screen_nor_std).getConstantState())) {
                         // Net −1 after the click's +1.
@@ -2180,6 +2234,8 @@ public class SeatLayoutActivity extends AppCompatActivity {
                             amount_text.setText("You've selected " + flag + " regular seat for "+ getResources().getString(R.string.rs1) + amountFare);
 
                             a10.setImageResource(R.drawable.seat_layout_screen_nor_std);
+                        } else {
+                            flag = flag - 1;
                         }
                     } else if (a10.getDrawable().getConstantState().equals(a10.getContext().getDrawable(R.drawable.seat_layout_screen_nor_std).getConstantState())) {
                         // Net −1 after the click's +1.
@@ -2242,6 +2298,8 @@ public class SeatLayoutActivity extends AppCompatActivity {
                             amount_text.setText("You've selected " + flag + " regular seat for "+ getResources().getString(R.string.rs1) + amountFare);
 
                             a11.setImageResource(R.drawable.seat_layout_screen_nor_std);
+                        } else {
+                            flag = flag - 1;
                         }
                     } else if (a11.getDrawable().getConstantState().equals(a11.getContext().getDrawable(R.drawable.seat_layout_screen_nor_std).getConstantState())) {
                         // Net −1 after the click's +1.
@@ -2305,6 +2363,8 @@ public class SeatLayoutActivity extends AppCompatActivity {
                             amount_text.setText("You've selected " + flag + " regular seat for "+ getResources().getString(R.string.rs1) + amountFare);
 
                             a12.setImageResource(R.drawable.seat_layout_screen_nor_std);
+                        } else {
+                            flag = flag - 1;
                         }
                     } else if (a12.getDrawable().getConstantState().equals(a12.getContext().getDrawable(R.drawable.seat_layout_screen_nor_std).getConstantState())) {
                         // Net −1 after the click's +1.
@@ -2369,6 +2429,8 @@ public class SeatLayoutActivity extends AppCompatActivity {
                             amount_text.setText("You've selected " + flag + " regular seat for "+ getResources().getString(R.string.rs1) + amountFare);
 
                             s4.setImageResource(R.drawable.seat_layout_screen_long_std);
+                        } else {
+                            flag = flag - 1;
                         }
                     } else if (s4.getDrawable().getConstantState().equals(s4.getContext().getDrawable(R.drawable.seat_layout_screen_long_std).getConstantState())) {
                         // Net −1 after the click's +1.
@@ -2431,6 +2493,8 @@ public class SeatLayoutActivity extends AppCompatActivity {
                             amount_text.setText("You've selected " + flag + " regular seat for "+ getResources().getString(R.string.rs1) + amountFare);
 
                             a13.setImageResource(R.drawable.seat_layout_screen_nor_std);
+                        } else {
+                            flag = flag - 1;
                         }
                     } else if (a13.getDrawable().getConstantState().equals(a13.getContext().getDrawable(R.drawable.seat_layout_screen_nor_std).getConstantState())) {
                         // Net −1 after the click's +1.
@@ -2495,6 +2559,8 @@ public class SeatLayoutActivity extends AppCompatActivity {
                             amount_text.setText("You've selected " + flag + " regular seat for "+ getResources().getString(R.string.rs1) + amountFare);
 
                             a14.setImageResource(R.drawable.seat_layout_screen_nor_std);
+                        } else {
+                            flag = flag - 1;
                         }
                     } else if (a14.getDrawable().getConstantState().equals(a14.getContext().getDrawable(R.drawable.seat_layout_screen_nor_std).getConstantState())) {
                         // Net −1 after the click's +1.
@@ -2558,6 +2624,8 @@ public class SeatLayoutActivity extends AppCompatActivity {
                             amount_text.setText("You've selected " + flag + " regular seat for "+ getResources().getString(R.string.rs1) + amountFare);
 
                             a15.setImageResource(R.drawable.seat_layout_screen_nor_std);
+                        } else {
+                            flag = flag - 1;
                         }
                     } else if (a15.getDrawable().getConstantState().equals(a15.getContext().getDrawable(R.drawable.seat_layout_screen_nor_std).getConstantState())) {
                         // Net −1 after the click's +1.
@@ -2621,6 +2689,8 @@ public class SeatLayoutActivity extends AppCompatActivity {
                             amount_text.setText("You've selected " + flag + " regular seat for "+ getResources().getString(R.string.rs1) + amountFare);
 
                             a16.setImageResource(R.drawable.seat_layout_screen_nor_std);
+                        } else {
+                            flag = flag - 1;
                         }
                     } else if (a16.getDrawable().getConstantState().equals(a16.getContext().getDrawable(R.drawable.seat_layout_screen_nor_std).getConstantState())) {
                         // Net −1 after the click's +1.
@@ -2685,6 +2755,8 @@ public class SeatLayoutActivity extends AppCompatActivity {
                             amount_text.setText("You've selected " + flag + " regular seat for "+ getResources().getString(R.string.rs1) + amountFare);
 
                             s5.setImageResource(R.drawable.seat_layout_screen_long_std);
+                        } else {
+                            flag = flag - 1;
                         }
                     } else if (s5.getDrawable().getConstantState().equals(s5.getContext().getDrawable(R.drawable.seat_layout_screen_long_std).getConstantState())) {
                         // Net −1 after the click's +1.
@@ -2748,6 +2820,8 @@ public class SeatLayoutActivity extends AppCompatActivity {
                             amount_text.setText("You've selected " + flag + " regular seat for "+ getResources().getString(R.string.rs1) + amountFare);
 
                             s6.setImageResource(R.drawable.seat_layout_screen_long_std);
+                        } else {
+                            flag = flag - 1;
                         }
                     } else if (s6.getDrawable().getConstantState().equals(s6.getContext().getDrawable(R.drawable.seat_layout_screen_long_std).getConstantState())) {
                         // Net −1 after the click's +1.
@@ -2813,6 +2887,8 @@ public class SeatLayoutActivity extends AppCompatActivity {
                             amount_text.setText("You've selected " + flag + " regular seat for "+ getResources().getString(R.string.rs1) + amountFare);
 
                             s7.setImageResource(R.drawable.seat_layout_screen_long_std);
+                        } else {
+                            flag = flag - 1;
                         }
                     } else if (s7.getDrawable().getConstantState().equals(s7.getContext().getDrawable(R.drawable.seat_layout_screen_long_std).getConstantState())) {
                         // Net −1 after the click's +1.
@@ -2878,6 +2954,8 @@ public class SeatLayoutActivity extends AppCompatActivity {
                             amount_text.setText("You've selected " + flag + " regular seat for "+ getResources().getString(R.string.rs1) + amountFare);
 
                             s8.setImageResource(R.drawable.seat_layout_screen_long_std);
+                        } else {
+                            flag = flag - 1;
                         }
                     } else if (s8.getDrawable().getConstantState().equals(s8.getContext().getDrawable(R.drawable.seat_layout_screen_long_std).getConstantState())) {
                         // Net −1 after the click's +1.

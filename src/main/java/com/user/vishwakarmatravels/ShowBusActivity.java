@@ -236,6 +236,9 @@ public class ShowBusActivity extends AppCompatActivity {
                 Log.d("Response","Succuss"+response.body() );
 
                 SeatModel seatmodel1 = response.body();
+                if (seatmodel1 == null) {
+                    return;
+                }
 
                 String seats = seatmodel1.getGetbookseatcntResult().getNo();
 

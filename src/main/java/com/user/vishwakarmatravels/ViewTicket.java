@@ -13,6 +13,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.util.List;
 
@@ -112,9 +113,9 @@ public class ViewTicket extends AppCompatActivity {
                         totalFare = response.body().get(i).getTotalfare();
                         busType = response.body().get(i).getBusType();
                         pickUpLocationAdd = response.body().get(i).getPickUpLocationAdd();
-                        // Keeps only the first 12 characters of the journey date; a date string
-                        // shorter than 12 characters throws StringIndexOutOfBoundsException.
-                        date = getDate.substring(0, 12);
+                        // Keeps only the first 12 characters of the journey date, or all of a
+                        // shorter one.
+                        date = getDate.substring(0, Math.min(12, getDate.length()));
                         fare.setText(String.valueOf(totalFare));
                         travelsName.setText(pickUpLocationAdd);
                         city.setText("Your Journey from "+ getFrom+ " to "+ getTo+" on "+date+" has been confirmed");
@@ -125,8 +126,9 @@ public class ViewTicket extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<TicketPojo>> call, Throwable t) {
-                // On network failure neither layout is toggled and no message is shown.
+                // On network failure neither layout is toggled; a message says why.
                 progressDialog.dismiss();
+                Toast.makeText(ViewTicket.this, "No Internet Connection", Toast.LENGTH_LONG).show();
             }
         });
     }

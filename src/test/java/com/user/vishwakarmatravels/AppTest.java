@@ -13,11 +13,21 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URL;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentHashMap;
 
 import bookingservice.BookingService;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -25,6 +35,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,19 +45,75 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Base of the tests: the booking service stand-in runs in this JVM, and the address setting
- * points the app at it before the app's clients are first made.
+ * points the app at it, through a relay, before the app's clients are first made. The relay
+ * passes every request on, unless a test has put another answer in place for its path.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
     static String service;
 
+    /** Answers in place of the service's, by a part of the path: "status body", or "" to drop. */
+    static final Map<String, String> instead = new ConcurrentHashMap<>();
+
     @Before
     public void startService() throws IOException {
         if (service == null) {
-            service = BookingService.start(0);
+            final String target = BookingService.start(0);
+            HttpServer relay = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            relay.createContext("/", new HttpHandler() {
+                @Override
+                public void handle(HttpExchange exchange) throws IOException {
+                    relay(target, exchange);
+                }
+            });
+            relay.start();
+            service = "http://127.0.0.1:" + relay.getAddress().getPort();
             System.setProperty("booking.service.url", service);
         }
+    }
+
+    @After
+    public void answerAsTheService() {
+        instead.clear();
+    }
+
+    private static void relay(String target, HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().toString();
+        for (Map.Entry<String, String> answer : instead.entrySet()) {
+            if (path.contains(answer.getKey())) {
+                if (answer.getValue().isEmpty()) {
+                    exchange.close();
+                } else {
+                    byte[] body = answer.getValue().substring(4).getBytes("UTF-8");
+                    exchange.getResponseHeaders().set("Content-Type", "application/json");
+                    exchange.sendResponseHeaders(Integer.parseInt(answer.getValue().substring(0, 3)),
+                            body.length == 0 ? -1 : body.length);
+                    exchange.getResponseBody().write(body);
+                    exchange.close();
+                }
+                return;
+            }
+        }
+        HttpURLConnection out = (HttpURLConnection) new URL(target + path).openConnection();
+        out.setRequestMethod(exchange.getRequestMethod());
+        if (exchange.getRequestMethod().equals("POST")) {
+            out.setDoOutput(true);
+            out.setRequestProperty("Content-Type", exchange.getRequestHeaders().getFirst("Content-Type"));
+            try (OutputStream body = out.getOutputStream()) {
+                body.write(readAll(exchange.getRequestBody()));
+            }
+        }
+        int status = out.getResponseCode();
+        byte[] body = readAll(status < 400 ? out.getInputStream() : out.getErrorStream());
+        exchange.getResponseHeaders().set("Content-Type", String.valueOf(out.getContentType()));
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        exchange.getResponseBody().write(body);
+        exchange.close();
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        return in == null ? new byte[0] : in.readAllBytes();
     }
 
     static Context context() {
@@ -76,6 +143,13 @@ public abstract class AppTest {
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(10);
         }
+    }
+
+    /** Waits until the app's requests have all been answered and their callbacks have run. */
+    static void settle() throws Exception {
+        waitFor(() -> ((OkHttpClient) ApiClient.getClient().callFactory()).dispatcher().runningCallsCount() == 0
+                && ((OkHttpClient) PaymentApiClient.getClient().callFactory()).dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {

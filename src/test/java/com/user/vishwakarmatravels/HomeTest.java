@@ -83,13 +83,20 @@ public class HomeTest extends AppTest {
         ListView list = cities.findViewById(R.id.select_city);
         waitFor(() -> list.getAdapter() != null);
 
+        CityAdapter adapter = (CityAdapter) list.getAdapter();
+        adapter.getFilter().filter("WAK");
+        waitFor(() -> adapter.getCount() == 1);
+        adapter.getFilter().filter("");
+        waitFor(() -> adapter.getCount() == 5);
+
         cities.onQueryTextChange("shiv");
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("Shivajinagar", ((HashMap) list.getAdapter().getItem(0)).get("city"));
         cities.onQueryTextChange("pokhran");
-        assertEquals(3, list.getAdapter().getCount());
+        assertEquals(2, list.getAdapter().getCount());
         cities.onQueryTextChange("jaipur");
         assertEquals("No Results Found", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, list.getAdapter().getCount());
     }
 
     @Test
@@ -114,6 +121,28 @@ public class HomeTest extends AppTest {
         ListView back = next(home, AllDestination.class).findViewById(R.id.select_city);
         waitFor(() -> back.getAdapter() != null);
         assertEquals("Nigdi", ((HashMap) back.getAdapter().getItem(0)).get("city"));
+    }
+
+    @Test
+    public void thePickersCloseTheirDialogOnAnErrorOrALostConnection() throws Exception {
+        instead.put("getallbrdpoints", "500 ");
+        AllCities cities = start(AllCities.class);
+        waitFor(() -> !cities.progressDialog.isShowing());
+        assertNull(((ListView) cities.findViewById(R.id.select_city)).getAdapter());
+        instead.put("getallbrdpoints", "");
+        AllCities offline = start(AllCities.class);
+        waitFor(() -> !offline.progressDialog.isShowing());
+        assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());
+
+        NavigationActivity.fromPoint = "Pune";
+        instead.put("getpunetopokhdrppoints", "500 ");
+        AllDestination destinations = start(AllDestination.class);
+        waitFor(() -> !destinations.progressDialog.isShowing());
+        instead.put("getpunetopokhdrppoints", "");
+        ShadowToast.reset();
+        AllDestination lost = start(AllDestination.class);
+        waitFor(() -> !lost.progressDialog.isShowing());
+        assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.user.vishwakarmatravels;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +38,14 @@ public class MenuTest extends AppTest {
         assertTrue(shown(view, R.id.yesdata));
         assertEquals(false, shown(view, R.id.nodata));
         assertTrue(text(view, R.id.city).startsWith("Your Journey from Pokhran to Nigdi on "));
+    }
+
+    @Test
+    public void aTicketWithAShortDateIsShown() throws Exception {
+        instead.put("getticketdet", "200 [{\"dateOfJourney\":\"17/12/2026\",\"totalfare\":900,\"busType\":\"Sleeper\"}]");
+        ViewTicket view = fromMenu(R.id.nav_ticket, ViewTicket.class);
+        settle();
+        assertTrue(text(view, R.id.city).endsWith(" on 17/12/2026 has been confirmed"));
     }
 
     @Test
@@ -79,6 +88,29 @@ public class MenuTest extends AppTest {
         type(cancel, R.id.seat, "S7");
         click(cancel, R.id.proceed);
         waitFor(() -> "You can not Cancel Ticket".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(cancel).getNextStartedActivity());
+    }
+
+    @Test
+    public void cancellingAnsweredWithAnErrorOrNoResponseClosesItsDialog() throws Exception {
+        CancelTicketActivity cancel = fromMenu(R.id.nav_cancel, CancelTicketActivity.class);
+        type(cancel, R.id.ticket, "1");
+        type(cancel, R.id.seat, "S1");
+        instead.put("chkcanceltkt", "500 ");
+        click(cancel, R.id.proceed);
+        settle();
+        assertFalse(cancel.progressDialog.isShowing());
+        instead.put("chkcanceltkt", "200 {}");
+        click(cancel, R.id.proceed);
+        settle();
+        assertFalse(cancel.progressDialog.isShowing());
+
+        instead.put("canceltkt", "500 ");
+        ConfirmCancel confirm = start(ConfirmCancel.class, new android.content.Intent(context(), ConfirmCancel.class)
+                .putExtra("tktno", "1").putExtra("seatno", "S1"));
+        click(confirm, R.id.confirm);
+        settle();
+        assertFalse(confirm.progressDialog.isShowing());
         assertNull(shadowOf(cancel).getNextStartedActivity());
     }
 

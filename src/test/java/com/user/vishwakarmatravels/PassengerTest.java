@@ -1,6 +1,7 @@
 package com.user.vishwakarmatravels;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,6 +45,7 @@ public class PassengerTest extends AppTest {
         assertEquals(false, shown(info, R.id.linear1));
         type(info, R.id.name_edittext, "Asha");
         type(info, R.id.age_edittext, "30");
+        type(info, R.id.email_edittext, "asha.k@mail-1.example.co.in");
         click(info, R.id.proceed_pay_button);
         waitFor(() -> shadowOf(info).peekNextStartedActivity() != null);
 
@@ -54,6 +56,23 @@ public class PassengerTest extends AppTest {
         assertTrue(payment.getStringExtra("orderId").matches("\\d{20}"));
         assertEquals(1200.0, payment.getDoubleExtra("total", 0), 0);
         assertEquals("[{\"Seat\":\"S3\"}]", call("getbookedseat/" + date + "/1", null));
+    }
+
+    @Test
+    public void aHoldWithoutAnAnswerClosesItsDialog() throws Exception {
+        PassengerInfoActivity info = passengers(date(53), new String[] {"S3"}, new String[] {"1200"}, 1200.0);
+        type(info, R.id.name_edittext, "Asha");
+        type(info, R.id.age_edittext, "30");
+        instead.put("holdseat", "500 ");
+        click(info, R.id.proceed_pay_button);
+        settle();
+        assertFalse(info.progressDialog.isShowing());
+        instead.put("holdseat", "");
+        click(info, R.id.proceed_pay_button);
+        settle();
+        assertFalse(info.progressDialog.isShowing());
+        assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(info).getNextStartedActivity());
     }
 
     @Test

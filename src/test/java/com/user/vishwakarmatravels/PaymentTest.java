@@ -57,4 +57,18 @@ public class PaymentTest extends AppTest {
         assertTrue(text(success, R.id.city).endsWith(" has been confirmed"));
         assertEquals("Swargate", text(success, R.id.travelsName));
     }
+
+    @Test
+    public void aTicketAnsweredWithAnErrorOrAShortDateDoesNotCrash() throws Exception {
+        instead.put("getticketdet", "500 ");
+        Intent intent = new Intent(context(), BookingSuccessActivity.class).putExtra("pnrnum", "7");
+        BookingSuccessActivity error = start(BookingSuccessActivity.class, intent);
+        settle();
+        assertEquals(false, error.progressDialog.isShowing());
+
+        instead.put("getticketdet", "200 [{\"dateOfJourney\":\"17/12/2026\",\"totalfare\":1200,\"busType\":\"Sleeper\"}]");
+        BookingSuccessActivity success = start(BookingSuccessActivity.class, intent);
+        settle();
+        assertTrue(text(success, R.id.city).endsWith(" on 17/12/2026 has been confirmed"));
+    }
 }

@@ -1,6 +1,8 @@
 package com.user.vishwakarmatravels;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -109,12 +111,40 @@ public class SeatTest extends AppTest {
     }
 
     @Test
-    public void aBoardingPointOpensThePassengerDetails() throws Exception {
-        Intent intent = new Intent(context(), BoardingDropActivity.class).putExtra("fromPoint", "Pune")
+    public void aSeatTheLayoutNamesOtherwiseLeavesTheCountAlone() throws Exception {
+        instead.put("getseatlayoutupper", "200 [{\"ID\":\"1\",\"Col1\":\"Z\",\"Col3\":\"B\",\"Col4\":\"C\",\"Price\":1000}]");
+        search("Pune", "Jodhpur", date(43));
+        SeatLayoutActivity seats = start(SeatLayoutActivity.class);
+        waitFor(() -> seats.getrow.size() == 5 && seats.getUpperRow.size() == 1);
+        for (int i = 0; i < 5; i++) {
+            click(seats, R.id.up1);
+        }
+        click(seats, R.id.up2);
+        assertEquals("You've selected 1 regular seat for ₹1000.0", text(seats, R.id.amount_text));
+    }
+
+    static Intent tabs() {
+        return new Intent(context(), BoardingDropActivity.class).putExtra("fromPoint", "Pune")
                 .putExtra("total", 1950.0)
                 .putExtra("ARRAY_LIST_SLEEPER", new ArrayList<>(Arrays.asList("S1", "1")))
                 .putExtra("FARE_ARRAYLIST_SLEEPER", new ArrayList<>(Arrays.asList("1200", "750")));
-        BoardingDropActivity tabs = start(BoardingDropActivity.class, intent);
+    }
+
+    @Test
+    public void anErrorClosesTheBoardingDialogAndLeavesBothTabsEmpty() throws Exception {
+        instead.put("getpunetopokhbrdpts", "500 ");
+        instead.put("getpunetopokhdrppoints", "500 ");
+        BoardingDropActivity tabs = start(BoardingDropActivity.class, tabs());
+        TabPagerAdapter pages = (TabPagerAdapter) ((ViewPager) tabs.findViewById(R.id.viewpagerBookingDetails)).getAdapter();
+        settle();
+        assertFalse(((BoardingTabFragment) pages.getItem(0)).progressDialog.isShowing());
+        assertNull(((BoardingTabFragment) pages.getItem(0)).listView.getAdapter());
+        assertNull(((DropPointsFragment) pages.getItem(1)).listView.getAdapter());
+    }
+
+    @Test
+    public void aBoardingPointOpensThePassengerDetails() throws Exception {
+        BoardingDropActivity tabs = start(BoardingDropActivity.class, tabs());
         TabLayout tabLayout = tabs.findViewById(R.id.tabBookingDetails);
         assertEquals("Boarding", tabLayout.getTabAt(0).getText());
         assertEquals("Dropping", tabLayout.getTabAt(1).getText());

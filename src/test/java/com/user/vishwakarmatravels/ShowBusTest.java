@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.ListView;
 
 import java.util.HashMap;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Jobs 6 to 8: the search results, their boarding points and the cancellation policy.
@@ -35,6 +37,16 @@ public class ShowBusTest extends AppTest {
     }
 
     @Test
+    public void anErrorLeavesTheCountAsTheLayoutGaveIt() throws Exception {
+        instead.put("getbookseatcnt", "500 ");
+        search("Pune", "Jodhpur", date(2));
+        ShowBusActivity results = start(ShowBusActivity.class);
+        String given = text(results, R.id.totalSeats);
+        settle();
+        assertEquals(given, text(results, R.id.totalSeats));
+    }
+
+    @Test
     public void theBoardingPointLinkListsTheRoutesPoints() throws Exception {
         search("Pokhran", "Nigdi", date(1));
         ShowBusActivity results = start(ShowBusActivity.class);
@@ -45,6 +57,26 @@ public class ShowBusTest extends AppTest {
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("04:00 PM", ((HashMap) list.getAdapter().getItem(0)).get("time"));
         assertEquals("Pokhran Bus Stand", ((HashMap) list.getAdapter().getItem(0)).get("name"));
+    }
+
+    @Test
+    public void theBoardingPointsCloseTheirDialogOnAnErrorAnEmptyListOrALostConnection() throws Exception {
+        instead.put("getpunetopokhbrdpts", "500 ");
+        BoardingPointsActivity error = start(BoardingPointsActivity.class,
+                new Intent(context(), BoardingPointsActivity.class).putExtra("from", "Pune"));
+        waitFor(() -> !error.progressDialog.isShowing());
+        instead.put("getpunetopokhbrdpts", "");
+        BoardingPointsActivity lost = start(BoardingPointsActivity.class,
+                new Intent(context(), BoardingPointsActivity.class).putExtra("from", "Pune"));
+        waitFor(() -> !lost.progressDialog.isShowing());
+        assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());
+
+        instead.put("getpokhrantopunebrdpoints", "200 []");
+        BoardingPointsActivity empty = start(BoardingPointsActivity.class,
+                new Intent(context(), BoardingPointsActivity.class).putExtra("from", "Pokhran"));
+        ListView list = empty.findViewById(R.id.listBoarding);
+        waitFor(() -> list.getAdapter() != null);
+        assertEquals(0, list.getAdapter().getCount());
     }
 
     @Test
