@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.widget.EditText;
 
 import org.json.JSONArray;
@@ -66,7 +67,7 @@ public class MenuTest extends AppTest {
         waitFor(() -> shadowOf(cancel).peekNextStartedActivity() != null);
         ConfirmCancel confirm = next(cancel, ConfirmCancel.class);
         click(confirm, R.id.confirm);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> !confirm.progressDialog.isShowing());
         assertTrue(texts(ShadowDialog.getLatestDialog()).contains("Ticket Cancel Successfully"));
         assertEquals(0, new JSONArray(call("getbookedseat/" + date + "/1", null)).length());
         assertTrue(!hold("Pune", date, "S8", 1200).equals("Fail"));
@@ -106,7 +107,7 @@ public class MenuTest extends AppTest {
         assertFalse(cancel.progressDialog.isShowing());
 
         instead.put("canceltkt", "500 ");
-        ConfirmCancel confirm = start(ConfirmCancel.class, new android.content.Intent(context(), ConfirmCancel.class)
+        ConfirmCancel confirm = start(ConfirmCancel.class, new Intent(context(), ConfirmCancel.class)
                 .putExtra("tktno", "1").putExtra("seatno", "S1"));
         click(confirm, R.id.confirm);
         settle();
