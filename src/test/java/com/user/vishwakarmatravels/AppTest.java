@@ -80,33 +80,38 @@ public abstract class AppTest {
 
     private static void relay(String target, HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().toString();
-        for (Map.Entry<String, String> answer : instead.entrySet()) {
-            if (path.contains(answer.getKey())) {
-                if (answer.getValue().isEmpty()) {
-                    exchange.close();
-                } else {
-                    byte[] body = answer.getValue().substring(4).getBytes("UTF-8");
-                    exchange.getResponseHeaders().set("Content-Type", "application/json");
-                    exchange.sendResponseHeaders(Integer.parseInt(answer.getValue().substring(0, 3)),
-                            body.length == 0 ? -1 : body.length);
-                    exchange.getResponseBody().write(body);
-                    exchange.close();
-                }
+        int status;
+        byte[] body;
+        String type;
+        String answer = null;
+        for (Map.Entry<String, String> entry : instead.entrySet()) {
+            if (path.contains(entry.getKey())) {
+                answer = entry.getValue();
+            }
+        }
+        if (answer != null) {
+            if (answer.isEmpty()) {
+                exchange.close();
                 return;
             }
-        }
-        HttpURLConnection out = (HttpURLConnection) new URL(target + path).openConnection();
-        out.setRequestMethod(exchange.getRequestMethod());
-        if (exchange.getRequestMethod().equals("POST")) {
-            out.setDoOutput(true);
-            out.setRequestProperty("Content-Type", exchange.getRequestHeaders().getFirst("Content-Type"));
-            try (OutputStream body = out.getOutputStream()) {
-                body.write(readAll(exchange.getRequestBody()));
+            status = Integer.parseInt(answer.substring(0, 3));
+            body = answer.substring(4).getBytes("UTF-8");
+            type = "application/json";
+        } else {
+            HttpURLConnection out = (HttpURLConnection) new URL(target + path).openConnection();
+            out.setRequestMethod(exchange.getRequestMethod());
+            if (exchange.getRequestMethod().equals("POST")) {
+                out.setDoOutput(true);
+                out.setRequestProperty("Content-Type", exchange.getRequestHeaders().getFirst("Content-Type"));
+                try (OutputStream sent = out.getOutputStream()) {
+                    sent.write(readAll(exchange.getRequestBody()));
+                }
             }
+            status = out.getResponseCode();
+            body = readAll(status < 400 ? out.getInputStream() : out.getErrorStream());
+            type = String.valueOf(out.getContentType());
         }
-        int status = out.getResponseCode();
-        byte[] body = readAll(status < 400 ? out.getInputStream() : out.getErrorStream());
-        exchange.getResponseHeaders().set("Content-Type", String.valueOf(out.getContentType()));
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
         exchange.getResponseBody().write(body);
         exchange.close();

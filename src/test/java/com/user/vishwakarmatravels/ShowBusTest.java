@@ -59,21 +59,22 @@ public class ShowBusTest extends AppTest {
         assertEquals("Pokhran Bus Stand", ((HashMap) list.getAdapter().getItem(0)).get("name"));
     }
 
+    static BoardingPointsActivity points(String from) {
+        return start(BoardingPointsActivity.class, new Intent(context(), BoardingPointsActivity.class).putExtra("from", from));
+    }
+
     @Test
     public void theBoardingPointsCloseTheirDialogOnAnErrorAnEmptyListOrALostConnection() throws Exception {
         instead.put("getpunetopokhbrdpts", "500 ");
-        BoardingPointsActivity error = start(BoardingPointsActivity.class,
-                new Intent(context(), BoardingPointsActivity.class).putExtra("from", "Pune"));
+        BoardingPointsActivity error = points("Pune");
         waitFor(() -> !error.progressDialog.isShowing());
         instead.put("getpunetopokhbrdpts", "");
-        BoardingPointsActivity lost = start(BoardingPointsActivity.class,
-                new Intent(context(), BoardingPointsActivity.class).putExtra("from", "Pune"));
+        BoardingPointsActivity lost = points("Pune");
         waitFor(() -> !lost.progressDialog.isShowing());
         assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());
 
         instead.put("getpokhrantopunebrdpoints", "200 []");
-        BoardingPointsActivity empty = start(BoardingPointsActivity.class,
-                new Intent(context(), BoardingPointsActivity.class).putExtra("from", "Pokhran"));
+        BoardingPointsActivity empty = points("Pokhran");
         ListView list = empty.findViewById(R.id.listBoarding);
         waitFor(() -> list.getAdapter() != null);
         assertEquals(0, list.getAdapter().getCount());
