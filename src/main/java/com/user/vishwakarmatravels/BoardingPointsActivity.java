@@ -26,7 +26,7 @@ import retrofit2.Retrofit;
  */
 public class BoardingPointsActivity extends AppCompatActivity {
     ListView listView;
-    BoardingPointAdapter2 boardingAdapter;
+    BoardingPointAdapter boardingAdapter;
     HashMap<String,String> map;
     String from;
     String val=null;
@@ -97,7 +97,7 @@ public class BoardingPointsActivity extends AppCompatActivity {
                     arrayList.add(map);
                 }
                 // The adapter reads the activity's intent, so it needs the activity as context
-                boardingAdapter=new BoardingPointAdapter2(arrayList,BoardingPointsActivity.this);
+                boardingAdapter=new BoardingPointAdapter(arrayList,BoardingPointsActivity.this);
                 listView.setAdapter(boardingAdapter);
             }
 
@@ -137,7 +137,7 @@ public class BoardingPointsActivity extends AppCompatActivity {
                     map.put("name",boardingPoints.get(i).getPickupPoint());
                     arrayList.add(map);
                 }
-                boardingAdapter=new BoardingPointAdapter2(arrayList,BoardingPointsActivity.this);
+                boardingAdapter=new BoardingPointAdapter(arrayList,BoardingPointsActivity.this);
                 listView.setAdapter(boardingAdapter);
             }
 

@@ -30,7 +30,7 @@ public class BoardingPointsFragment extends Fragment {
     String from;
     SharedPreferences sharedPreferences;
     ListView listView;
-    BoardingPointAdapter2 boardingAdapter;
+    BoardingPointAdapter boardingAdapter;
     HashMap<String,String> map;
     int id=0;
     Double amount=0.0;
@@ -94,7 +94,7 @@ public class BoardingPointsFragment extends Fragment {
                     arrayList.add(map);
                 }
                 // getContext() returns null if the fragment was detached before the reply arrived.
-                boardingAdapter=new BoardingPointAdapter2(arrayList,getContext());
+                boardingAdapter=new BoardingPointAdapter(arrayList,getContext());
                 listView.setAdapter(boardingAdapter);
             }
 
@@ -131,7 +131,7 @@ public class BoardingPointsFragment extends Fragment {
                     map.put("name",boardingPoints.get(i).getPickupPoint());
                     arrayList.add(map);
                 }
-                boardingAdapter=new BoardingPointAdapter2(arrayList,getContext());
+                boardingAdapter=new BoardingPointAdapter(arrayList,getContext());
                 listView.setAdapter(boardingAdapter);
             }
 
@@ -174,7 +174,7 @@ public class BoardingPointsFragment extends Fragment {
                 }
                 // Each response builds a new adapter over arrayList and replaces the list's
                 // previous adapter.
-                boardingAdapter = new BoardingPointAdapter2(arrayList,getContext());
+                boardingAdapter = new BoardingPointAdapter(arrayList,getContext());
                 listView.setAdapter(boardingAdapter);
             }
 
@@ -211,7 +211,7 @@ public class BoardingPointsFragment extends Fragment {
                     map.put("name",model.get(i).getPickupPoint());
                     arrayList.add(map);
                 }
-                boardingAdapter = new BoardingPointAdapter2(arrayList,getContext());
+                boardingAdapter = new BoardingPointAdapter(arrayList,getContext());
                 listView.setAdapter(boardingAdapter);
             }
 

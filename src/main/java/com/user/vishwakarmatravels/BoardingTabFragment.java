@@ -31,7 +31,7 @@ public class BoardingTabFragment extends Fragment {
     String from;
     SharedPreferences sharedPreferences;
     ListView listView;
-    BoardingPointAdapter2 boardingAdapter;
+    BoardingPointAdapter boardingAdapter;
     HashMap<String,String> map;
     int id=0;
     Double amount=0.0;
@@ -91,10 +91,10 @@ public class BoardingTabFragment extends Fragment {
                     map.put("name",boardingPoints.get(i).getPickupPoint());
                     arrayList.add(map);
                 }
-                // BoardingPointAdapter2 casts this context to Activity, so it must be the hosting
+                // BoardingPointAdapter casts this context to Activity, so it must be the hosting
                 // activity. The adapter takes seats, fares and total from that activity's intent,
                 // not from arrayListSeat.
-                boardingAdapter=new BoardingPointAdapter2(arrayList,getContext());
+                boardingAdapter=new BoardingPointAdapter(arrayList,getContext());
                 listView.setAdapter(boardingAdapter);
             }
 
@@ -131,7 +131,7 @@ public class BoardingTabFragment extends Fragment {
                     map.put("name",boardingPoints.get(i).getPickupPoint());
                     arrayList.add(map);
                 }
-                boardingAdapter=new BoardingPointAdapter2(arrayList,getContext());
+                boardingAdapter=new BoardingPointAdapter(arrayList,getContext());
                 listView.setAdapter(boardingAdapter);
             }
 

@@ -20,14 +20,14 @@ import retrofit2.Response;
 
 /**
  * Same list as BoardingPointsFragment, but the route comes from BoardingDropActivity.from and rows
- * use BoardingPointAdapter2.
+ * use BoardingPointAdapter.
  */
 public class DropPointsFragment extends Fragment
 {
     ListView listView;
     String val=null;
     HashMap<String,String> map;
-    BoardingPointAdapter2 boardingAdapter;
+    BoardingPointAdapter boardingAdapter;
     ArrayList<HashMap<String,String>> arrayList = new ArrayList<>();
     ProgressDialog progressDialog;
     String from;
@@ -83,7 +83,7 @@ public class DropPointsFragment extends Fragment
                     arrayList.add(map);
                 }
                 // Each response replaces the list's adapter with a new one over arrayList.
-                boardingAdapter = new BoardingPointAdapter2(arrayList,getContext());
+                boardingAdapter = new BoardingPointAdapter(arrayList,getContext());
                 listView.setAdapter(boardingAdapter);
             }
 
@@ -120,7 +120,7 @@ public class DropPointsFragment extends Fragment
                     map.put("name", model.get(i).getPickupPoint());
                     arrayList.add(map);
                 }
-                boardingAdapter = new BoardingPointAdapter2(arrayList,getContext());
+                boardingAdapter = new BoardingPointAdapter(arrayList,getContext());
                 listView.setAdapter(boardingAdapter);
             }
 

@@ -19,7 +19,7 @@ import java.util.HashMap;
  * PassengerInfoActivity with that point plus the seat, fare and total extras read from the host
  * activity's intent.
  */
-public class BoardingPointAdapter2 extends BaseAdapter{
+public class BoardingPointAdapter extends BaseAdapter{
     ArrayList<HashMap<String,String>> arrayList=new ArrayList<>();
     Context context;
     Double amount=0.0;
@@ -30,7 +30,7 @@ public class BoardingPointAdapter2 extends BaseAdapter{
         TextView textViewTime,textViewPoint;
         RadioButton radio_button;
     }
-    public BoardingPointAdapter2(ArrayList<HashMap<String,String>> arrayList,Context context)
+    public BoardingPointAdapter(ArrayList<HashMap<String,String>> arrayList,Context context)
     {
         this.arrayList=arrayList;
         this.context=context;
