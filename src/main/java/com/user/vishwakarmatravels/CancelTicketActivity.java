@@ -78,13 +78,13 @@ public class CancelTicketActivity extends AppCompatActivity
                 }
                 else
                 {
-                    TravelApi loginService = ApiClient.getClient().create(TravelApi.class);
-                    // The body is the JSON from getJsonParameters4, sent as UTF-8
+                    TravelApi apiService = ApiClient.getClient().create(TravelApi.class);
+                    // The body is the JSON from getJsonParameters, sent as UTF-8
                     // application/json.
                     final RequestBody jsonParams = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
-                            String.valueOf(getJsonParameters4()));
-                    Log.d("JsonObjectsss:",""+ String.valueOf(getJsonParameters4()));
-                    Call<ConfirmCancelPojo> call = loginService.confirmCancel(jsonParams);
+                            String.valueOf(getJsonParameters()));
+                    Log.d("JsonObjectsss:",""+ String.valueOf(getJsonParameters()));
+                    Call<ConfirmCancelPojo> call = apiService.confirmCancel(jsonParams);
                     // The dialog is indeterminate and not cancelable (last argument false). It
                     // stays until onResponse or onFailure dismisses it.
                     progressDialog = ProgressDialog.show(CancelTicketActivity.this, "Please Wait","Loading",true,false);
@@ -145,7 +145,7 @@ public class CancelTicketActivity extends AppCompatActivity
      * Builds {"no": ticket text, "pin": seat text}. The seat number travels under the key "pin".
      * If put throws, the object is still returned without the remaining fields.
      */
-    private JSONObject getJsonParameters4()
+    private JSONObject getJsonParameters()
     {
         JSONObject jsonObject = new JSONObject();
         try

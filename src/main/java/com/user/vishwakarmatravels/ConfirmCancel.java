@@ -51,13 +51,13 @@ public class ConfirmCancel extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                TravelApi loginService = ApiClient.getClient().create(TravelApi.class);
+                TravelApi apiService = ApiClient.getClient().create(TravelApi.class);
                 final RequestBody jsonParams = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
-                        String.valueOf(getJsonParameters4()));
-                Log.d("JsonObjectsss:",""+ String.valueOf(getJsonParameters4()));
+                        String.valueOf(getJsonParameters()));
+                Log.d("JsonObjectsss:",""+ String.valueOf(getJsonParameters()));
                 // Sends the same body as the check in CancelTicketActivity, but through
                 // confirmCanceltkt.
-                Call<ConfirmCancelPojo> call = loginService.confirmCanceltkt(jsonParams);
+                Call<ConfirmCancelPojo> call = apiService.confirmCanceltkt(jsonParams);
                 // The dialog is not cancelable. It stays until one of the callbacks dismisses it.
                 progressDialog = ProgressDialog.show(ConfirmCancel.this, "Please Wait","Loading",true,false);
                 call.enqueue(new retrofit2.Callback<ConfirmCancelPojo>()
@@ -126,7 +126,7 @@ public class ConfirmCancel extends AppCompatActivity
     /**
      * Builds {"no": tcktno, "pin": seatno}. The seat number travels under the key "pin".
      */
-    private JSONObject getJsonParameters4()
+    private JSONObject getJsonParameters()
     {
         JSONObject jsonObject = new JSONObject();
         try

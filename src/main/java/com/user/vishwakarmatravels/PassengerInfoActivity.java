@@ -520,9 +520,9 @@ public class PassengerInfoActivity extends AppCompatActivity {
                                                     errorName5.setVisibility(View.GONE);
                                                 } else {
                                                     // All five rows passed. Rows 2 to 5 are copied into
-                                                    // fields here, and this must happen before conc(),
-                                                    // because the request builder reads only these
-                                                    // fields.
+                                                    // fields here, and this must happen before
+                                                    // holdSeats5(), because the request builder reads
+                                                    // only these fields.
                                                     passengerName2 = editName2.getText().toString();
                                                     String seat2=textSeatno2.getText().toString();
                                                     getseat2 =seat2.substring(7,seat2.length());
@@ -586,14 +586,14 @@ public class PassengerInfoActivity extends AppCompatActivity {
                                                     Log.e("getfare5",""+getfare5);
                                                     typetxt5=seattype5.getText().toString();
 
-                                                    // Five passengers: sent with getJsonParameters1 and
+                                                    // Five passengers: sent with getJsonParameters5 and
                                                     // cnt 5.
-                                                    conc();
+                                                    holdSeats5();
                                                 }
                                             } else {
 
-                                                // Row 5 hidden, so four passengers; conc1 sends them
-                                                // with cnt 4.
+                                                // Row 5 hidden, so four passengers; holdSeats4 sends
+                                                // them with cnt 4.
                                                 passengerName2 = editName2.getText().toString();
                                                 String seat2=textSeatno2.getText().toString();
 
@@ -640,12 +640,12 @@ public class PassengerInfoActivity extends AppCompatActivity {
                                                 typetxt4=seattype4.getText().toString();
 
 
-                                                conc1();
+                                                holdSeats4();
                                             }
                                         }
                                     } else {
-                                        // Row 4 hidden, so three passengers; conc3 sends them with
-                                        // cnt 3.
+                                        // Row 4 hidden, so three passengers; holdSeats3 sends
+                                        // them with cnt 3.
                                         passengerName2 = editName2.getText().toString();
                                         String seat2=textSeatno2.getText().toString();
 
@@ -678,11 +678,11 @@ public class PassengerInfoActivity extends AppCompatActivity {
                                         getfare3 =fare3.substring(7,fare3.length()-3);
                                         typetxt3=seattype3.getText().toString();
 
-                                        conc3();
+                                        holdSeats3();
                                     }
                                 }
                             } else {
-                                // Row 3 hidden, so two passengers; conc4 sends them with cnt 2.
+                                // Row 3 hidden, so two passengers; holdSeats2 sends them with cnt 2.
                                 passengerName2 = editName2.getText().toString();
                                 String seat2=textSeatno2.getText().toString();
 
@@ -698,7 +698,7 @@ public class PassengerInfoActivity extends AppCompatActivity {
                                 genderinfo2= male2.getText().toString();
                                 genderCode2= genderinfo2.substring(0, 1);
                                 passengerAge2 = editAge2.getText().toString();
-                                conc4();
+                                holdSeats2();
                             }
                         }
                     } else {
@@ -710,7 +710,7 @@ public class PassengerInfoActivity extends AppCompatActivity {
                         // test comes first, so isAvailable and isConnected are never called on
                         // null.
                         if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected()) {
-                            HoldSeat();
+                            holdSeats1();
                         } else {
                             AlertDialog.Builder adb = new AlertDialog.Builder(PassengerInfoActivity.this);
                             adb.setTitle("Internet Problem");
@@ -733,19 +733,19 @@ public class PassengerInfoActivity extends AppCompatActivity {
     }
 
     /**
-     * Holds the single seat using getJsonParameters4 (cnt 1). Unless the server answers "Fail" or
+     * Holds the single seat using getJsonParameters1 (cnt 1). Unless the server answers "Fail" or
      * "Insufficient balance", the reply string is taken as the hold id and passed to the payment
-     * screen as "idd". conc, conc1, conc3 and conc4 do the same for 5, 4, 3 and 2 passengers.
+     * screen as "idd". holdSeats2 to holdSeats5 do the same for 2 to 5 passengers.
      */
-    void HoldSeat() {
-        TravelApi loginService = PaymentApiClient.getClient().create(TravelApi.class);
+    void holdSeats1() {
+        TravelApi apiService = PaymentApiClient.getClient().create(TravelApi.class);
         // The body builder runs here and again for the log, building two separate objects from the
         // same fields. A NumberFormatException from its parseInt calls is not caught inside the
         // builder and leaves this method before any request goes out.
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),String.valueOf(getJsonParameters4()));
-        Log.d("JsonObjectseat1:", "" + getJsonParameters4());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),String.valueOf(getJsonParameters1()));
+        Log.d("JsonObjectseat1:", "" + getJsonParameters1());
 
-        Call<holdPojo> call = loginService.submit4(body);
+        Call<holdPojo> call = apiService.holdSeat(body);
         // Indeterminate and not cancelable, so the user cannot close it; a response or a failure
         // dismisses it.
         progressDialog = ProgressDialog.show(PassengerInfoActivity.this,
@@ -806,7 +806,7 @@ public class PassengerInfoActivity extends AppCompatActivity {
      * the number of passenger groups in the body. Age and Fare go as integers and total as the
      * double amount.
      */
-    private JSONObject getJsonParameters4() {
+    private JSONObject getJsonParameters1() {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("fromcity", from1);
@@ -838,15 +838,15 @@ public class PassengerInfoActivity extends AppCompatActivity {
     }
 
     /**
-     * Five-passenger hold. The reply handling is the same as in HoldSeat.
+     * Five-passenger hold. The reply handling is the same as in holdSeats1.
      */
-    void conc(){
+    void holdSeats5(){
 
-        TravelApi loginService = PaymentApiClient.getClient().create(TravelApi.class);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),String.valueOf(getJsonParameters1()));
-        Log.d("JsonObjectsss5:", "" + getJsonParameters1());
+        TravelApi apiService = PaymentApiClient.getClient().create(TravelApi.class);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),String.valueOf(getJsonParameters5()));
+        Log.d("JsonObjectsss5:", "" + getJsonParameters5());
 
-        Call<holdPojo> call = loginService.submit4(body);
+        Call<holdPojo> call = apiService.holdSeat(body);
         progressDialog = ProgressDialog.show(PassengerInfoActivity.this,
                 "Please Wait", "Loading", true, false);
         call.enqueue(new retrofit2.Callback<holdPojo>() {
@@ -897,7 +897,7 @@ public class PassengerInfoActivity extends AppCompatActivity {
      * and cnt is 5. The click handler must fill every passenger field first, or parseInt on a null
      * age throws.
      */
-    private JSONObject getJsonParameters1() {
+    private JSONObject getJsonParameters5() {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("fromcity", from1);
@@ -956,15 +956,15 @@ public class PassengerInfoActivity extends AppCompatActivity {
     }
 
     /**
-     * Four-passenger hold. The reply handling is the same as in HoldSeat.
+     * Four-passenger hold. The reply handling is the same as in holdSeats1.
      */
-    void conc1(){
+    void holdSeats4(){
 
-        TravelApi loginService = PaymentApiClient.getClient().create(TravelApi.class);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),String.valueOf(getJsonParameters2()));
-        Log.d("JsonObjectsss:", "" + getJsonParameters2());
+        TravelApi apiService = PaymentApiClient.getClient().create(TravelApi.class);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),String.valueOf(getJsonParameters4()));
+        Log.d("JsonObjectsss:", "" + getJsonParameters4());
 
-        Call<holdPojo> call = loginService.submit4(body);
+        Call<holdPojo> call = apiService.holdSeat(body);
         progressDialog = ProgressDialog.show(PassengerInfoActivity.this,
                 "Please Wait", "Loading", true, false);
         call.enqueue(new retrofit2.Callback<holdPojo>() {
@@ -1014,7 +1014,7 @@ public class PassengerInfoActivity extends AppCompatActivity {
      * Body for four passengers, suffixes 2 to 4, cnt 4. The other keys match the five-passenger
      * body.
      */
-    private JSONObject getJsonParameters2() {
+    private JSONObject getJsonParameters4() {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("fromcity", from1);
@@ -1066,15 +1066,15 @@ public class PassengerInfoActivity extends AppCompatActivity {
     }
 
     /**
-     * Three-passenger hold. The reply handling is the same as in HoldSeat.
+     * Three-passenger hold. The reply handling is the same as in holdSeats1.
      */
-    void conc3(){
+    void holdSeats3(){
 
-        TravelApi loginService = PaymentApiClient.getClient().create(TravelApi.class);
+        TravelApi apiService = PaymentApiClient.getClient().create(TravelApi.class);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),String.valueOf(getJsonParameters3()));
         Log.d("JsonObjectsss3:", "" + getJsonParameters3());
 
-        Call<holdPojo> call = loginService.submit4(body);
+        Call<holdPojo> call = apiService.holdSeat(body);
         progressDialog = ProgressDialog.show(PassengerInfoActivity.this,
                 "Please Wait", "Loading", true, false);
         call.enqueue(new retrofit2.Callback<holdPojo>() {
@@ -1168,15 +1168,15 @@ public class PassengerInfoActivity extends AppCompatActivity {
     }
 
     /**
-     * Two-passenger hold. The reply handling is the same as in HoldSeat.
+     * Two-passenger hold. The reply handling is the same as in holdSeats1.
      */
-    void conc4(){
+    void holdSeats2(){
 
-        TravelApi loginService = PaymentApiClient.getClient().create(TravelApi.class);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),String.valueOf(getJsonParameters5()));
-        Log.d("JsonObjectsss:", "" + getJsonParameters5());
+        TravelApi apiService = PaymentApiClient.getClient().create(TravelApi.class);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),String.valueOf(getJsonParameters2()));
+        Log.d("JsonObjectsss:", "" + getJsonParameters2());
 
-        Call<holdPojo> call = loginService.submit4(body);
+        Call<holdPojo> call = apiService.holdSeat(body);
         progressDialog = ProgressDialog.show(PassengerInfoActivity.this,
                 "Please Wait", "Loading", true, false);
         call.enqueue(new retrofit2.Callback<holdPojo>() {
@@ -1225,7 +1225,7 @@ public class PassengerInfoActivity extends AppCompatActivity {
     /**
      * Body for two passengers, suffix 2, cnt 2.
      */
-    private JSONObject getJsonParameters5() {
+    private JSONObject getJsonParameters2() {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("fromcity", from1);

@@ -220,8 +220,8 @@ public class SeatLayoutActivity extends AppCompatActivity {
      */
     void isBook() {
 
-        TravelApi loginServices = ApiClient.getClient().create(TravelApi.class);
-        Call<List<BookPojo>> call = loginServices.getBookSeat("skyline.svc/Rest/getbookedseat/"+dateName+"/"+id);
+        TravelApi apiService = ApiClient.getClient().create(TravelApi.class);
+        Call<List<BookPojo>> call = apiService.getBookSeat("skyline.svc/Rest/getbookedseat/"+dateName+"/"+id);
         Log.e("Date33", "" + dateName);
         Log.e("id22", "" + id);
 

@@ -222,8 +222,8 @@ public class ShowBusActivity extends AppCompatActivity {
      */
     public void seatcount(String dd,final int direction){
 
-        TravelApi loginServices = ApiClient.getClient().create(TravelApi.class);
-        Call<SeatModel> call = loginServices.getseatcnt("/booking.svc/Rest/getbookseatcnt/"+ dd +"/"+direction);
+        TravelApi apiService = ApiClient.getClient().create(TravelApi.class);
+        Call<SeatModel> call = apiService.getseatcnt("/booking.svc/Rest/getbookseatcnt/"+ dd +"/"+direction);
 
         Log.e("Date11",""+dd);
 

@@ -44,7 +44,7 @@ public interface TravelApi {
      * The body is sent as given, and its content type comes from the caller's RequestBody.
      */
     @POST("vishwakarma.svc/Rest/holdseat")
-    Call<holdPojo> submit4(@Body RequestBody requestBody);
+    Call<holdPojo> holdSeat(@Body RequestBody requestBody);
 
     @GET
     Call<List<UpperSeatPojo>> getUpperSeat(@Url String url);
