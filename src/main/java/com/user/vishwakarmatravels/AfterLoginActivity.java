@@ -20,11 +20,11 @@ EditText edit;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_after_login);
 
-        forgot=(TextView)findViewById(R.id.forgot);
-        cont=(Button)findViewById(R.id.cont);
-        error=(TextView)findViewById(R.id.error);
-        edit=(EditText)findViewById(R.id.edit);
-        line=(LinearLayout)findViewById(R.id.line);
+        forgot=findViewById(R.id.forgot);
+        cont=findViewById(R.id.cont);
+        error=findViewById(R.id.error);
+        edit=findViewById(R.id.edit);
+        line=findViewById(R.id.line);
 
         forgot.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -49,8 +49,8 @@ public class AllCities extends AppCompatActivity implements SearchView.OnQueryTe
         setContentView(R.layout.activity_all_cities);
 
 
-        back=(ImageView)findViewById(R.id.back);
-        select_city=(ListView)findViewById(R.id.select_city);
+        back=findViewById(R.id.back);
+        select_city=findViewById(R.id.select_city);
 
 
         back.setOnClickListener(new View.OnClickListener() {
@@ -62,7 +62,7 @@ public class AllCities extends AppCompatActivity implements SearchView.OnQueryTe
             }
         });
 
-        searchView = (android.support.v7.widget.SearchView) findViewById(R.id.SearchCity);
+        searchView = findViewById(R.id.SearchCity);
 
             sourceArray = new ArrayList<>();
 

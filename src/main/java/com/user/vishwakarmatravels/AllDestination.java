@@ -49,8 +49,8 @@ public class AllDestination extends AppCompatActivity implements SearchView.OnQu
         setContentView(R.layout.activity_all_destination);
 
 
-        back=(ImageView)findViewById(R.id.back);
-        select_city=(ListView)findViewById(R.id.select_city);
+        back=findViewById(R.id.back);
+        select_city=findViewById(R.id.select_city);
 
 
         back.setOnClickListener(new View.OnClickListener() {
@@ -62,7 +62,7 @@ public class AllDestination extends AppCompatActivity implements SearchView.OnQu
             }
         });
 
-        searchView = (android.support.v7.widget.SearchView) findViewById(R.id.SearchCity);
+        searchView = findViewById(R.id.SearchCity);
             cityname = NavigationActivity.city;
         fromPoint=NavigationActivity.fromPoint;
             sourceArray = new ArrayList<>();

@@ -53,15 +53,14 @@ public class BoardingDropActivity extends AppCompatActivity  {
                 finish();
             }
         });
-        viewPager=(ViewPager) findViewById(R.id.viewpagerBookingDetails);
+        viewPager=findViewById(R.id.viewpagerBookingDetails);
         setupViewPager(viewPager,b);
-        tabLayout=(TabLayout) findViewById(R.id.tabBookingDetails);
+        tabLayout=findViewById(R.id.tabBookingDetails);
         tabLayout.setupWithViewPager(viewPager);
     }
 
     private void setupViewPager(ViewPager viewPager, Bundle b) {
         TabPagerAdapter adapter=new TabPagerAdapter(getSupportFragmentManager());
-        BoardingPointsActivity boardingPointsActivity= new BoardingPointsActivity();
         // The order added sets the tab positions: Boarding is first and Dropping second.
         adapter.addFrag(new BoardingTabFragment(),"Boarding");
         adapter.addFrag(new DropPointsFragment(),"Dropping");

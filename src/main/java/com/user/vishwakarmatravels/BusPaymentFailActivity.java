@@ -24,11 +24,11 @@ public class BusPaymentFailActivity extends AppCompatActivity {
         Intent i=getIntent();
         getorderid=i.getStringExtra("orderid");
         getfare=i.getStringExtra("fare");
-        order_id=(TextView)findViewById(R.id.order_id);
-        amttext=(TextView)findViewById(R.id.amttext);
-        contact=(TextView)findViewById(R.id.contact);
+        order_id=findViewById(R.id.order_id);
+        amttext=findViewById(R.id.amttext);
+        contact=findViewById(R.id.contact);
 
-        gohome=(Button)findViewById(R.id.gohome);
+        gohome=findViewById(R.id.gohome);
 
         order_id.setText(getorderid);
         String sourceString = "Total Fare - <b>" + getResources().getString(R.string.rs1)+ " " + getfare + "</b> ";

@@ -32,7 +32,7 @@ public class CalendarPickerActivity extends AppCompatActivity {
         Calendar nextYear = Calendar.getInstance();
         nextYear.add(Calendar.YEAR, 1);
 
-        final CalendarPickerView calendar = (CalendarPickerView) findViewById(R.id.calendar_view);
+        final CalendarPickerView calendar = findViewById(R.id.calendar_view);
         final Date today = new Date();
         calendar.init(today,nextYear.getTime()).withSelectedDate(today);
         Log.e("Selected Date", String.valueOf(today));
@@ -61,8 +61,7 @@ public class CalendarPickerActivity extends AppCompatActivity {
 
                 Log.e("Date111", "" + output);
                 Log.d("Date111", "" + output);
-                HomeFragment text = new HomeFragment();
-                text.updateDate2();
+                HomeFragment.updateDate2();
                 finish();
 
             }

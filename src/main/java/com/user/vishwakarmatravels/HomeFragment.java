@@ -80,14 +80,14 @@ public class HomeFragment extends Fragment {
 
 
 
-        from1 = (TextView)view.findViewById(R.id.from);
-        to1 = (TextView)view.findViewById(R.id.to);
-        date1  =(TextView)view.findViewById(R.id.date_text);
-        show = (Button)view.findViewById(R.id.show);
-        cal = (ImageView)view.findViewById(R.id.cal);
-        dateLayout = (LinearLayout)view.findViewById(R.id.dateLayout);
-        lineFrom = (LinearLayout)view.findViewById(R.id.lineFrom);
-        lineTo = (LinearLayout)view.findViewById(R.id.lineTo);
+        from1 = view.findViewById(R.id.from);
+        to1 = view.findViewById(R.id.to);
+        date1  =view.findViewById(R.id.date_text);
+        show = view.findViewById(R.id.show);
+        cal = view.findViewById(R.id.cal);
+        dateLayout = view.findViewById(R.id.dateLayout);
+        lineFrom = view.findViewById(R.id.lineFrom);
+        lineTo = view.findViewById(R.id.lineTo);
 
         getActivity().getIntent();
         // Read once per view creation from NavigationActivity's static fields. Later changes there show
@@ -231,8 +231,7 @@ public class HomeFragment extends Fragment {
 
         Log.d("UpdatedddDate_333:", ""+output);
         date1.setText("");
-        final String date_out = output;
-        date1.setText(""+date_out);
+        date1.setText(""+output);
         from1.setText(from);
         to1.setText(to);
     }

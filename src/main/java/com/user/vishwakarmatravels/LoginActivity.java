@@ -29,10 +29,10 @@ public class LoginActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
 
-        cont =(Button)findViewById(R.id.cont);
-        edit = (EditText)findViewById(R.id.edit);
-        error = (TextView)findViewById(R.id.error);
-        line =(LinearLayout)findViewById(R.id.line);
+        cont =findViewById(R.id.cont);
+        edit = findViewById(R.id.edit);
+        error = findViewById(R.id.error);
+        line =findViewById(R.id.line);
 
         cont.setOnClickListener(new View.OnClickListener() {
             @Override

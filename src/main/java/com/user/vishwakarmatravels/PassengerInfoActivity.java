@@ -235,7 +235,7 @@ public class PassengerInfoActivity extends AppCompatActivity {
                 // button before proceed is tapped; the same holds for every visible row's group
                 // below.
                 int selectedId1 = gender1.getCheckedRadioButtonId();
-                male1 = (RadioButton) findViewById(selectedId1);
+                male1 = findViewById(selectedId1);
                 genderinfo1=male1.getText().toString();
                 // The gender code sent is the first character of the selected button's label, e.g.
                 // "Male" gives "M". An empty label would make substring throw.
@@ -533,14 +533,14 @@ public class PassengerInfoActivity extends AppCompatActivity {
 
                                                     typetxt2=seattype2.getText().toString();
                                                     int selectedId2 = gender2.getCheckedRadioButtonId();
-                                                    male2 = (RadioButton) findViewById(selectedId2);
+                                                    male2 = findViewById(selectedId2);
                                                     genderinfo2= male2.getText().toString();
                                                     genderCode2= genderinfo2.substring(0, 1);
                                                     passengerAge2 = editAge2.getText().toString();
 
                                                     passengerName3 = editName3.getText().toString();
                                                     int selectedId3 = gender3.getCheckedRadioButtonId();
-                                                    male3 = (RadioButton) findViewById(selectedId3);
+                                                    male3 = findViewById(selectedId3);
                                                     genderinfo3= male3.getText().toString();
                                                     genderCode3= genderinfo3.substring(0, 1);
                                                     passengerAge3 = editAge3.getText().toString();
@@ -557,7 +557,7 @@ public class PassengerInfoActivity extends AppCompatActivity {
 
                                                     passengerName4 = editName4.getText().toString();
                                                     int selectedId4 = gender4.getCheckedRadioButtonId();
-                                                    male4 = (RadioButton) findViewById(selectedId4);
+                                                    male4 = findViewById(selectedId4);
                                                     genderinfo4= male4.getText().toString();
                                                     genderCode4= genderinfo4.substring(0, 1);
                                                     passengerAge4 = editAge4.getText().toString();
@@ -573,7 +573,7 @@ public class PassengerInfoActivity extends AppCompatActivity {
 
                                                     passengerName5 = editName5.getText().toString();
                                                     int selectedId5 = gender5.getCheckedRadioButtonId();
-                                                    male5 = (RadioButton) findViewById(selectedId5);
+                                                    male5 = findViewById(selectedId5);
                                                     genderinfo5= male5.getText().toString();
                                                     genderCode5= genderinfo5.substring(0, 1);
                                                     passengerAge5 = editAge5.getText().toString();
@@ -605,7 +605,7 @@ public class PassengerInfoActivity extends AppCompatActivity {
                                                 typetxt2=seattype2.getText().toString();
 
                                                 int selectedId2 = gender2.getCheckedRadioButtonId();
-                                                male2 = (RadioButton) findViewById(selectedId2);
+                                                male2 = findViewById(selectedId2);
                                                 genderinfo2= male2.getText().toString();
                                                 genderCode2= genderinfo2.substring(0, 1);
                                                 passengerAge2 = editAge2.getText().toString();
@@ -613,7 +613,7 @@ public class PassengerInfoActivity extends AppCompatActivity {
 
                                                 passengerName3 = editName3.getText().toString();
                                                 int selectedId3 = gender3.getCheckedRadioButtonId();
-                                                male3 = (RadioButton) findViewById(selectedId3);
+                                                male3 = findViewById(selectedId3);
                                                 genderinfo3= male3.getText().toString();
                                                 genderCode3= genderinfo3.substring(0, 1);
                                                 passengerAge3 = editAge3.getText().toString();
@@ -627,7 +627,7 @@ public class PassengerInfoActivity extends AppCompatActivity {
 
                                                 passengerName4 = editName4.getText().toString();
                                                 int selectedId4 = gender4.getCheckedRadioButtonId();
-                                                male4 = (RadioButton) findViewById(selectedId4);
+                                                male4 = findViewById(selectedId4);
                                                 genderinfo4= male4.getText().toString();
                                                 genderCode4= genderinfo4.substring(0, 1);
                                                 passengerAge4 = editAge4.getText().toString();
@@ -657,7 +657,7 @@ public class PassengerInfoActivity extends AppCompatActivity {
                                         typetxt2=seattype2.getText().toString();
 
                                         int selectedId2 = gender2.getCheckedRadioButtonId();
-                                        male2 = (RadioButton) findViewById(selectedId2);
+                                        male2 = findViewById(selectedId2);
                                         genderinfo2= male2.getText().toString();
                                         genderCode2= genderinfo2.substring(0, 1);
                                         passengerAge2 = editAge2.getText().toString();
@@ -665,7 +665,7 @@ public class PassengerInfoActivity extends AppCompatActivity {
 
                                         passengerName3 = editName3.getText().toString();
                                         int selectedId3 = gender3.getCheckedRadioButtonId();
-                                        male3 = (RadioButton) findViewById(selectedId3);
+                                        male3 = findViewById(selectedId3);
                                         genderinfo3= male3.getText().toString();
                                         genderCode3= genderinfo3.substring(0, 1);
                                         passengerAge3 = editAge3.getText().toString();
@@ -694,7 +694,7 @@ public class PassengerInfoActivity extends AppCompatActivity {
                                 typetxt2=seattype2.getText().toString();
 
                                 int selectedId2 = gender2.getCheckedRadioButtonId();
-                                male2 = (RadioButton) findViewById(selectedId2);
+                                male2 = findViewById(selectedId2);
                                 genderinfo2= male2.getText().toString();
                                 genderCode2= genderinfo2.substring(0, 1);
                                 passengerAge2 = editAge2.getText().toString();
@@ -1303,56 +1303,56 @@ public class PassengerInfoActivity extends AppCompatActivity {
      * (linear, linear1, ...), while seattype, gender and error ids carry suffix n.
      */
     public void idfind(){
-        proceed=(Button)findViewById(R.id.proceed_pay_button);
-        linearLayout1=(LinearLayout)findViewById(R.id.linear);
-        linearLayout2=(LinearLayout)findViewById(R.id.linear1);
-        linearLayout3=(LinearLayout)findViewById(R.id.linear2);
-        linearLayout4=(LinearLayout)findViewById(R.id.linear3);
-        linearLayout5=(LinearLayout)findViewById(R.id.linear4);
-        textSeatno1=(TextView)findViewById(R.id.seat_name_textview);
-        textSeatno2=(TextView)findViewById(R.id.seat_name_textview1);
-        textSeatno3=(TextView)findViewById(R.id.seat_name_textview2);
-        textSeatno4=(TextView)findViewById(R.id.seat_name_textview3);
-        textSeatno5=(TextView)findViewById(R.id.seat_name_textview4);
-        textSeatfare1=(TextView)findViewById(R.id.seat_fare_textview);
-        textSeatfare2=(TextView)findViewById(R.id.seat_fare_textview1);
-        textSeatfare3=(TextView)findViewById(R.id.seat_fare_textview2);
-        textSeatfare4=(TextView)findViewById(R.id.seat_fare_textview3);
-        textSeatfare5=(TextView)findViewById(R.id.seat_fare_textview4);
-        editName1=(EditText)findViewById(R.id.name_edittext);
-        editName2=(EditText)findViewById(R.id.name_edittext1);
-        editName3=(EditText)findViewById(R.id.name_edittext2);
-        editName4=(EditText)findViewById(R.id.name_edittext3);
-        editName5=(EditText)findViewById(R.id.name_edittext4);
-        contact_edittext=(EditText)findViewById(R.id.contact_edittext);
-        email_edittext=(EditText)findViewById(R.id.email_edittext);
-        editAge1=(EditText)findViewById(R.id.age_edittext);
-        editAge2=(EditText)findViewById(R.id.age_edittext1);
-        editAge3=(EditText)findViewById(R.id.age_edittext2);
-        editAge4=(EditText)findViewById(R.id.age_edittext3);
-        editAge5=(EditText)findViewById(R.id.age_edittext4);
-        seattype2=(TextView)findViewById(R.id.seattype2);
-        seattype1=(TextView)findViewById(R.id.seattype1);
-        seattype3=(TextView)findViewById(R.id.seattype3);
-        seattype4=(TextView)findViewById(R.id.seattype4);
-        seattype5=(TextView)findViewById(R.id.seattype5);
-        gender1=(RadioGroup)findViewById(R.id.gender1);
-        gender2=(RadioGroup)findViewById(R.id.gender2);
-        gender3=(RadioGroup)findViewById(R.id.gender3);
-        gender4=(RadioGroup)findViewById(R.id.gender4);
-        gender5=(RadioGroup)findViewById(R.id.gender5);
-        errorEmail=(TextView)findViewById(R.id.errorEmail);
-        errorNo=(TextView)findViewById(R.id.errorNo);
-        errorName1=(TextView)findViewById(R.id.errorName1);
-        errorAge1=(TextView)findViewById(R.id.errorAge1);
-        errorName2=(TextView)findViewById(R.id.errorName2);
-        errorAge2=(TextView)findViewById(R.id.errorAge2);
-        errorName3=(TextView)findViewById(R.id.errorName3);
-        errorAge3=(TextView)findViewById(R.id.errorAge3);
-        errorName4=(TextView)findViewById(R.id.errorName4);
-        errorAge4=(TextView)findViewById(R.id.errorAge4);
-        errorName5=(TextView)findViewById(R.id.errorName5);
-        errorAge5=(TextView)findViewById(R.id.errorAge5);
+        proceed=findViewById(R.id.proceed_pay_button);
+        linearLayout1=findViewById(R.id.linear);
+        linearLayout2=findViewById(R.id.linear1);
+        linearLayout3=findViewById(R.id.linear2);
+        linearLayout4=findViewById(R.id.linear3);
+        linearLayout5=findViewById(R.id.linear4);
+        textSeatno1=findViewById(R.id.seat_name_textview);
+        textSeatno2=findViewById(R.id.seat_name_textview1);
+        textSeatno3=findViewById(R.id.seat_name_textview2);
+        textSeatno4=findViewById(R.id.seat_name_textview3);
+        textSeatno5=findViewById(R.id.seat_name_textview4);
+        textSeatfare1=findViewById(R.id.seat_fare_textview);
+        textSeatfare2=findViewById(R.id.seat_fare_textview1);
+        textSeatfare3=findViewById(R.id.seat_fare_textview2);
+        textSeatfare4=findViewById(R.id.seat_fare_textview3);
+        textSeatfare5=findViewById(R.id.seat_fare_textview4);
+        editName1=findViewById(R.id.name_edittext);
+        editName2=findViewById(R.id.name_edittext1);
+        editName3=findViewById(R.id.name_edittext2);
+        editName4=findViewById(R.id.name_edittext3);
+        editName5=findViewById(R.id.name_edittext4);
+        contact_edittext=findViewById(R.id.contact_edittext);
+        email_edittext=findViewById(R.id.email_edittext);
+        editAge1=findViewById(R.id.age_edittext);
+        editAge2=findViewById(R.id.age_edittext1);
+        editAge3=findViewById(R.id.age_edittext2);
+        editAge4=findViewById(R.id.age_edittext3);
+        editAge5=findViewById(R.id.age_edittext4);
+        seattype2=findViewById(R.id.seattype2);
+        seattype1=findViewById(R.id.seattype1);
+        seattype3=findViewById(R.id.seattype3);
+        seattype4=findViewById(R.id.seattype4);
+        seattype5=findViewById(R.id.seattype5);
+        gender1=findViewById(R.id.gender1);
+        gender2=findViewById(R.id.gender2);
+        gender3=findViewById(R.id.gender3);
+        gender4=findViewById(R.id.gender4);
+        gender5=findViewById(R.id.gender5);
+        errorEmail=findViewById(R.id.errorEmail);
+        errorNo=findViewById(R.id.errorNo);
+        errorName1=findViewById(R.id.errorName1);
+        errorAge1=findViewById(R.id.errorAge1);
+        errorName2=findViewById(R.id.errorName2);
+        errorAge2=findViewById(R.id.errorAge2);
+        errorName3=findViewById(R.id.errorName3);
+        errorAge3=findViewById(R.id.errorAge3);
+        errorName4=findViewById(R.id.errorName4);
+        errorAge4=findViewById(R.id.errorAge4);
+        errorName5=findViewById(R.id.errorName5);
+        errorAge5=findViewById(R.id.errorAge5);
     }
     /**
      * Starts NavigationActivity instead of going back to the previous screen, and finish removes

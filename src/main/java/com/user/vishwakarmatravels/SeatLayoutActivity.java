@@ -92,67 +92,67 @@ public class SeatLayoutActivity extends AppCompatActivity {
         Log.e("from33", "" + from);
 
 
-        destination=(TextView)findViewById(R.id.destination);
-        source=(TextView)findViewById(R.id.source);
+        destination=findViewById(R.id.destination);
+        source=findViewById(R.id.source);
 
-        imageback=(ImageView)findViewById(R.id.back);
-        s1=(ImageView)findViewById(R.id.s1);
-        s2=(ImageView)findViewById(R.id.s2);
+        imageback=findViewById(R.id.back);
+        s1=findViewById(R.id.s1);
+        s2=findViewById(R.id.s2);
 
-        a1=(ImageView)findViewById(R.id.a1);
-        a2=(ImageView)findViewById(R.id.a2);
-        a3=(ImageView)findViewById(R.id.a3);
-        a4=(ImageView)findViewById(R.id.a4);
+        a1=findViewById(R.id.a1);
+        a2=findViewById(R.id.a2);
+        a3=findViewById(R.id.a3);
+        a4=findViewById(R.id.a4);
 
-        a5=(ImageView)findViewById(R.id.a5);
-        a6=(ImageView)findViewById(R.id.a6);
-        a7=(ImageView)findViewById(R.id.a7);
-        a8=(ImageView)findViewById(R.id.a8);
+        a5=findViewById(R.id.a5);
+        a6=findViewById(R.id.a6);
+        a7=findViewById(R.id.a7);
+        a8=findViewById(R.id.a8);
 
-        s3=(ImageView)findViewById(R.id.s3);
-        a9=(ImageView)findViewById(R.id.a9);
-        a10=(ImageView)findViewById(R.id.a10);
-        a11=(ImageView)findViewById(R.id.a11);
-        a12=(ImageView)findViewById(R.id.a12);
+        s3=findViewById(R.id.s3);
+        a9=findViewById(R.id.a9);
+        a10=findViewById(R.id.a10);
+        a11=findViewById(R.id.a11);
+        a12=findViewById(R.id.a12);
 
-        s4=(ImageView)findViewById(R.id.s4);
-        a13=(ImageView)findViewById(R.id.a13);
-        a14=(ImageView)findViewById(R.id.a14);
-        a15=(ImageView)findViewById(R.id.a15);
-        a16=(ImageView)findViewById(R.id.a16);
+        s4=findViewById(R.id.s4);
+        a13=findViewById(R.id.a13);
+        a14=findViewById(R.id.a14);
+        a15=findViewById(R.id.a15);
+        a16=findViewById(R.id.a16);
 
-        s5=(ImageView)findViewById(R.id.s5);
-        s6=(ImageView)findViewById(R.id.s6);
-        s7=(ImageView)findViewById(R.id.s7);
-        s8=(ImageView)findViewById(R.id.s8);
+        s5=findViewById(R.id.s5);
+        s6=findViewById(R.id.s6);
+        s7=findViewById(R.id.s7);
+        s8=findViewById(R.id.s8);
 
         // Upper deck sleeper seats
 
-        up1=(ImageView)findViewById(R.id.up1);
-        up2=(ImageView)findViewById(R.id.up2);
-        up3=(ImageView)findViewById(R.id.up3);
-        up4=(ImageView)findViewById(R.id.up4);
+        up1=findViewById(R.id.up1);
+        up2=findViewById(R.id.up2);
+        up3=findViewById(R.id.up3);
+        up4=findViewById(R.id.up4);
 
-        up5=(ImageView)findViewById(R.id.up5);
-        up6=(ImageView)findViewById(R.id.up6);
-        up7=(ImageView)findViewById(R.id.up7);
-        up8=(ImageView)findViewById(R.id.up8);
+        up5=findViewById(R.id.up5);
+        up6=findViewById(R.id.up6);
+        up7=findViewById(R.id.up7);
+        up8=findViewById(R.id.up8);
 
-        up9=(ImageView)findViewById(R.id.up9);
-        up10=(ImageView)findViewById(R.id.up10);
-        up11=(ImageView)findViewById(R.id.up11);
-        up12=(ImageView)findViewById(R.id.up12);
+        up9=findViewById(R.id.up9);
+        up10=findViewById(R.id.up10);
+        up11=findViewById(R.id.up11);
+        up12=findViewById(R.id.up12);
 
-        up13=(ImageView)findViewById(R.id.up13);
-        up14=(ImageView)findViewById(R.id.up14);
-        up15=(ImageView)findViewById(R.id.up15);
+        up13=findViewById(R.id.up13);
+        up14=findViewById(R.id.up14);
+        up15=findViewById(R.id.up15);
 
 
 
-        amount_text=(TextView)findViewById(R.id.amount_text);
-        seat_name_text=(TextView)findViewById(R.id.seat_name_text);
+        amount_text=findViewById(R.id.amount_text);
+        seat_name_text=findViewById(R.id.seat_name_text);
 
-        pickup_deatils=(Button)findViewById(R.id.pickup_deatils);
+        pickup_deatils=findViewById(R.id.pickup_deatils);
         // Only an exact, case-sensitive match on "Pune" gives id 1. Every other origin gets id 2,
         // including the empty default when the preference is absent. The id becomes the last path
         // segment of the booked-seat request.
