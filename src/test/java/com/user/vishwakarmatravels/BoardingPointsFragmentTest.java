@@ -11,7 +11,7 @@ import java.util.HashMap;
 import org.junit.Test;
 
 /**
- * Job 18: the boarding points fragment, hosted by a FragmentActivity, lists Home's route.
+ * The boarding points fragment, hosted by a FragmentActivity, lists Home's route.
  */
 public class BoardingPointsFragmentTest extends AppTest {
 

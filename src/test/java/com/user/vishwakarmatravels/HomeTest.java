@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 2 to 5 and 19: Home's search form, its pickers and its public helpers.
+ * Home's search form, its pickers and its public helpers.
  */
 public class HomeTest extends AppTest {
 

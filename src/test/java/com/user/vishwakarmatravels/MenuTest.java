@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 13 to 17: the screens Home's menu opens.
+ * The screens Home's menu opens.
  */
 public class MenuTest extends AppTest {
 

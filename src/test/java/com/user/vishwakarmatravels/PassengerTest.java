@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 11: passenger details and the seat hold.
+ * Passenger details and the seat hold.
  */
 public class PassengerTest extends AppTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test;
 import payment.gateway.PaidGateway;
 
 /**
- * Job 12: the payment, unpaid as the gateway stand-in answers, and paid as only a test sets it.
+ * The payment, unpaid as the gateway stand-in answers, and paid as only a test sets it.
  */
 public class PaymentTest extends AppTest {
 

@@ -19,8 +19,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 9 and 10: seat selection, then the boarding and dropping tabs. The seat layout's three
- * requests may answer in any order.
+ * Seat selection, then the boarding and dropping tabs. The seat layout's three requests may
+ * answer in any order.
  */
 public class SeatTest extends AppTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 6 to 8: the search results, their boarding points and the cancellation policy.
+ * The search results, their boarding points and the cancellation policy.
  */
 public class ShowBusTest extends AppTest {
 

@@ -25,8 +25,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job 1. The first test is also the README's start command: it launches the manifest's launcher
- * and saves a PNG of each screen it shows under target/screens.
+ * Starting the app. The first test is also the README's start command: it launches the
+ * manifest's launcher and saves a PNG of each screen it shows under target/screens.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest extends AppTest {
